@@ -1,0 +1,75 @@
+package com.taobao.cainiao.logistic.ui.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.app.ac;
+import android.view.ViewGroup;
+
+import com.taobao.cainiao.logistic.LogisticDetailDisplayFragment;
+
+import java.util.List;
+
+public class LogisticDetailPagerAdapter extends ac {
+
+    private FragmentManager fragmentManager;
+    private List<String> titles = null;
+
+    private List<Fragment> fragments;
+
+    public LogisticDetailPagerAdapter( FragmentManager fm, List<Fragment> fragments ) {
+        super( fm );
+        this.fragments = fragments;
+        this.fragmentManager = fm;
+    }
+
+    @Override
+    public Object instantiateItem( ViewGroup container, int position ) {
+        // Every fragment in the list must be a LogisticDetailDisplayFragment, or this cast throws.
+        return ( LogisticDetailDisplayFragment ) super.instantiateItem( container, position );
+    }
+
+    public Fragment getItem( int paramInt ) {
+        return fragments.get( paramInt );
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle( int position ) {
+        // With no titles every tab reads "包裹". When titles are given, the list needs an entry for
+        // each fragment position.
+        return ( null == titles ) ? "包裹" : titles.get( position );
+    }
+
+    public int getItemPosition( Object object ) {
+        // POSITION_NONE: pages are always rebuilt after a data change
+        return -2;
+    }
+
+    /**
+     * All old fragments are handed to one transaction on the fragment manager before the lists are
+     * swapped. The -2 from getItemPosition then makes the pager rebuild every page on
+     * notifyDataSetChanged.
+     */
+    public void replaceData( List<Fragment> fragments, List<String> titles ) {
+        if ( this.fragments != null ) {
+            FragmentTransaction transaction = fragmentManager.a();
+            for ( Fragment fragment : this.fragments ) {
+
+                transaction.a( fragment );
+            }
+            transaction.c();
+            fragmentManager.b();
+        }
+
+        // titles may be null here, which brings back the default tab title.
+        this.fragments = fragments;
+        this.titles = titles;
+        this.notifyDataSetChanged();
+    }
+
+}

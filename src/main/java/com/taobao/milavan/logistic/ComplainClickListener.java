@@ -1,0 +1,39 @@
+package com.taobao.milavan.logistic;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import com.taobao.android.nav.Nav;
+import com.taobao.milavan.logistic.response.model.LogisticsComplainData;
+
+class ComplainClickListener implements View.OnClickListener {
+    final LogisticDetailDisplayFragment fragment;
+    final LogisticsComplainData complaintData;
+    final String complainTitle, complainDesc;
+    final TextView complainView;
+
+    ComplainClickListener(LogisticDetailDisplayFragment fragment,
+                          LogisticsComplainData complaintData, String complainTitle,
+                          String complainDesc, TextView complainView) {
+        this.fragment = fragment;
+        this.complaintData = complaintData;
+        this.complainTitle = complainTitle;
+        this.complainDesc = complainDesc;
+        this.complainView = complainView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            // A null complaintData or a failure in Nav throws before setComplainView, so the view
+            // is updated only when the first step succeeds.
+            Uri uri = Uri.parse(complaintData.complaintUrl);
+            Nav.from(fragment.getActivity()).a(uri);
+
+            fragment.setComplainView(complainTitle, complainDesc, complainView);
+        } catch (Exception e) {
+
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.taobao.milavan.logistic;
+
+import android.view.View;
+
+class HideViewClickListener implements View.OnClickListener {
+    final LogisticDetailDisplayFragment fragment;
+
+    HideViewClickListener(LogisticDetailDisplayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Hides the view that was clicked, not a fragment view.
+        v.setVisibility(View.GONE);
+    }
+}

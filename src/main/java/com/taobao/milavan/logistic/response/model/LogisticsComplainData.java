@@ -1,0 +1,55 @@
+package com.taobao.milavan.logistic.response.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import mtopsdk.mtop.domain.IMTOPDataObject;
+
+/**
+ the model of Complain
+ */
+public class LogisticsComplainData implements Parcelable, IMTOPDataObject {
+    public boolean showComplaintEnter;//是否展示投诉建议入口
+    public int complaintStatus;//投诉状态
+    public String complaintUrl;//投诉建议H5跳转地址
+
+    public LogisticsComplainData() {
+
+    }
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them. Adding or reordering a field
+     * means changing both methods together.
+     */
+    protected LogisticsComplainData(Parcel in) {
+        showComplaintEnter = in.readByte() != 0;
+        complaintStatus = in.readInt();
+        complaintUrl = in.readString();
+    }
+
+    public static final Creator<LogisticsComplainData> CREATOR = new Creator<LogisticsComplainData>() {
+        @Override
+        public LogisticsComplainData createFromParcel(Parcel in) {
+            return new LogisticsComplainData(in);
+        }
+
+        @Override
+        public LogisticsComplainData[] newArray(int size) {
+            return new LogisticsComplainData[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // The flag is sent as one byte, 1 for true and 0 for false. The reader treats any nonzero
+        // byte as true.
+        dest.writeByte((byte) (showComplaintEnter ? 1 : 0));
+        dest.writeInt(complaintStatus);
+        dest.writeString(complaintUrl);
+    }
+}

@@ -1,0 +1,134 @@
+package com.taobao.milavan.logistic.ui.adapter;
+
+import android.content.Context;
+import android.taobao.common.CommonUtils;
+import android.taobao.common.dataobject.BaseDataObject;
+import android.taobao.datalogic.ContentHolder;
+import android.taobao.datalogic.ListBaseAdapter;
+import android.taobao.imagebinder.PoolImageBinder;
+import android.taobao.util.StringUtils2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.taobao.milavan.R;
+import com.taobao.milavan.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.milavan.logistic.ui.LogisticAuctionItem;
+import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
+import com.taobao.tao.util.TaoHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds package goods rows. The LogisticAuctionItem flags decide whether each row shows the expand
+ * or collapse control.
+ */
+public class LogisticDetailAucationAdapter extends ListBaseAdapter {
+	Context context;
+	ArrayList<LogisticDetailAuctionViewHolder> holderLists = new ArrayList();
+
+	public LogisticDetailAucationAdapter(Context context, int resId,
+			List<?> list, PoolImageBinder binder) {
+		super(context, resId, (List) list);
+		this.context = context;
+		setImgBinder(binder);
+	}
+
+	@Override
+	protected ContentHolder view2Holder(View convertView) {
+		LogisticDetailAuctionViewHolder viewHolderHolder = null;
+		if (convertView != null) {
+			viewHolderHolder = new LogisticDetailAuctionViewHolder();
+			viewHolderHolder.img = (ImageView) convertView
+					.findViewById(R.id.imgv_goodsimage);
+			viewHolderHolder.titleView = (TextView) convertView
+					.findViewById(R.id.tv_title);
+			viewHolderHolder.fee = (TextView) convertView
+					.findViewById(R.id.tv_totalFee);
+			viewHolderHolder.quantity = (TextView) convertView
+					.findViewById(R.id.tv_quantity);
+			viewHolderHolder.sku = (TextView) convertView
+					.findViewById(R.id.tv_goods_sku);
+
+			viewHolderHolder.divide_line = convertView
+					.findViewById(R.id.divider_line);
+
+			viewHolderHolder.layout_expand = (ViewGroup) convertView
+					.findViewById(R.id.layout_expand);
+
+			viewHolderHolder.tv_expand = (TextView) convertView
+					.findViewById(R.id.tv_expand);
+
+			viewHolderHolder.view_self = convertView;
+
+		}
+		return viewHolderHolder;
+	}
+
+	@Override
+	protected void bindView(ContentHolder contentHolder,
+			BaseDataObject dataObject) {
+		LogisticDetailAuctionViewHolder holder = (LogisticDetailAuctionViewHolder) contentHolder;
+		LogisticAuctionItem auctionItem = (LogisticAuctionItem) dataObject;
+		LogisticPackageItemObject obj = ((LogisticPackageItemObject) auctionItem
+				.getData());
+		// Every bind appends its holder, so this list grows with each rebind and can hold one
+		// holder more than once.
+		holderLists.add(holder);
+		if (obj != null) {
+			setImageDrawable(CommonUtils.picUrlProcess(obj.itemPic, 80),
+					holder.img);
+			holder.titleView.setText(StringUtils2
+					.convertToDisplayStr(obj.title));
+			holder.quantity.setText("x"
+					+ StringUtils2.convertToDisplayStr(obj.quantity));
+			holder.sku.setText(StringUtils2.convertToDisplayStr(obj.itemSku));
+			holder.fee.setText("\uffe5" + TaoHelper.formatArtPriceStr(obj.price));
+
+			// Visibility ints are the View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
+			if (!auctionItem.showExpandArea) {
+				holder.divide_line.setVisibility(4);
+				holder.layout_expand.setVisibility(8);
+			} else {
+				if (auctionItem.showExpandButton) {
+					// Counts every row but this one; for example, 5 goods give "显示其余 4 件".
+					holder.tv_expand.setText(String.format("显示其余 %d 件",
+							getCount() - 1));
+					holder.divide_line.setVisibility(4);
+					holder.layout_expand.setVisibility(0);
+					holder.tv_expand
+							.setOnClickListener(new ExpandClickListener(this));
+				} else {
+					// Both branches hide this row's own view. Only a hiddenItem row still shows
+					// the collapse control.
+					if (auctionItem.hiddenItem) {
+						holder.tv_expand.setText("隐藏物品");
+						holder.view_self.setVisibility(8);
+						holder.divide_line.setVisibility(4);
+						holder.layout_expand.setVisibility(0);
+						holder.tv_expand
+								.setOnClickListener(new CollapseClickListener(
+										this));
+					} else {
+						holder.view_self.setVisibility(8);
+						holder.layout_expand.setVisibility(8);
+					}
+
+				}
+			}
+
+			final String id = obj.itemId;
+			holder.view_self.setOnClickListener(new AuctionClickListener(this,
+					id));
+		}
+	}
+
+	@Override
+	public void destroy() {
+
+		super.destroy();
+	}
+
+}

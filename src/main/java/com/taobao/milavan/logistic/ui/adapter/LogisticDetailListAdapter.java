@@ -1,0 +1,209 @@
+package com.taobao.milavan.logistic.ui.adapter;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.taobao.common.dataobject.BaseDataObject;
+import android.taobao.datalogic.ContentHolder;
+import android.taobao.datalogic.ListBaseAdapter;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.taobao.milavan.R;
+import com.taobao.milavan.logistic.util.LogisticTextHelper;
+import com.taobao.milavan.logistic.response.model.LogisticTransitObject;
+import com.taobao.milavan.logistic.ui.LogisticListItem;
+import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailListItemViewHolder;
+import com.taobao.tao.Globals;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+
+/**
+ * Binds transit entries as a timeline plus one fold-toggle row. The adapter itself handles taps on
+ * that toggle.
+ */
+public class LogisticDetailListAdapter extends ListBaseAdapter implements
+		View.OnClickListener {
+	private Context context;
+	/**
+	 * Views of bound transit rows, in bind order. onClick flips all but the first.
+	 */
+	private ArrayList<View> mItemViews = new ArrayList();
+	private boolean mHasHiddenView = false;
+
+	public LogisticDetailListAdapter(Context context, int listItemId, View v) {
+		super(context, listItemId);
+		this.context = context;
+	}
+
+	public LogisticDetailListAdapter(Context context, int listItemId,
+			List<?> list) {
+		super(context, listItemId, (List) list);
+		this.context = context;
+	}
+
+	@Override
+	protected ContentHolder view2Holder(View convertView) {
+		LogisticDetailListItemViewHolder viewHolderHolder = null;
+		if (convertView != null) {
+			viewHolderHolder = new LogisticDetailListItemViewHolder();
+			viewHolderHolder.tv_dayTime = (TextView) convertView
+					.findViewById(R.id.tv_dayTime);
+			viewHolderHolder.tv_detail = (TextView) convertView
+					.findViewById(R.id.tv_detail);
+			viewHolderHolder.v_oval_highlight = (ImageView) convertView
+					.findViewById(R.id.v_oval_highlight);
+			viewHolderHolder.v_rectangle = convertView
+					.findViewById(R.id.v_rectangle);
+			viewHolderHolder.v_oval = convertView.findViewById(R.id.v_oval);
+			viewHolderHolder.viewSelf = convertView;
+		}
+		return viewHolderHolder;
+	}
+
+	@Override
+	protected void bindView(ContentHolder contentHolder,
+			BaseDataObject dataObject) {
+		LogisticDetailListItemViewHolder holder = (LogisticDetailListItemViewHolder) contentHolder;
+		LogisticListItem item = (LogisticListItem) dataObject;
+		if (!item.foldToggle) {
+			// Must run before the colour and icon lines below, which read the fields it fills.
+			updateState((ArrayList) mData, item);
+
+			holder.tv_detail.setTextColor(item.textColor);
+			holder.tv_dayTime.setTextColor(item.textColor);
+			if (item.highlighted) {
+				holder.v_oval_highlight.setVisibility(0);
+				holder.v_oval.setVisibility(8);
+				holder.v_rectangle.setVisibility(8);
+			} else {
+				holder.v_oval_highlight.setVisibility(8);
+				holder.v_oval.setVisibility(0);
+				holder.v_rectangle.setVisibility(0);
+			}
+			holder.v_oval.setBackgroundResource(item.ovalResId);
+			holder.v_rectangle.setBackgroundResource(item.rectangleResId);
+
+			LogisticTransitObject o = (LogisticTransitObject) item.getData();
+			// Rows with no time set the time text to GONE, so it takes no space.
+			if ((o.time != null) && (o.time.length() > 0)) {
+				holder.tv_dayTime.setText(o.time);
+				holder.tv_dayTime.setVisibility(0);
+			} else {
+				holder.tv_dayTime.setVisibility(8);
+			}
+			SpannableString ss = LogisticTextHelper.hightLightPhone(context,
+					o.message);
+			holder.tv_detail.setText(ss);
+			// LinkMovementMethod makes any clickable spans in the message respond to taps.
+			holder.tv_detail.setMovementMethod(LinkMovementMethod.getInstance());
+
+			if (!item.visible) {
+				holder.viewSelf.setVisibility(8);
+			} else {
+				holder.viewSelf.setVisibility(0);
+			}
+			// Added on every bind, so a rebind can add the same view again.
+			this.mItemViews.add(holder.viewSelf);
+		} else {
+			// -1 is 0xFFFFFFFF, opaque white. 17 is Gravity.CENTER.
+			holder.tv_detail.setTextColor(-1);
+			holder.tv_dayTime.setVisibility(8);
+			holder.viewSelf.setOnClickListener(this);
+			holder.tv_detail.setGravity(17);
+			// mHasHiddenView mirrors the label last shown, and onClick uses it to decide the next
+			// label.
+			if (item.collapsed) {
+				holder.tv_detail.setText("点击展开...");
+				this.mHasHiddenView = true;
+			} else {
+				holder.tv_detail.setText("点击收起...");
+				this.mHasHiddenView = false;
+			}
+			holder.viewSelf.setTag(holder);
+		}
+	}
+
+	/**
+	 * Restyles a row from its list position, and only index 0 is highlighted. A row not found in
+	 * the list gets index -1 and the plain grey style.
+	 */
+	private void updateState(ArrayList<LogisticListItem> list,
+			LogisticListItem current) {
+		if ((list == null) || (current == null)) {
+			return;
+		}
+
+		Date now = new Date();
+		Calendar calendar = new GregorianCalendar();
+		calendar.setTime(now);
+
+		calendar.add(5, -1);
+		Date yesterday = calendar.getTime();
+
+		int index = list.indexOf(current);
+
+		Resources res = Globals.getApplication().getResources();
+
+		if (index == 0) {
+			current.highlighted = true;
+			current.textColor = res.getColor(R.color.green_light);
+			current.ovalResId = R.drawable.tb_icon_orderdetail_logistics;
+			current.rectangleResId = R.drawable.logistic_detail_rectangle;
+		} else {
+			current.highlighted = false;
+			current.textColor = res.getColor(R.color.gray);
+			current.ovalResId = R.drawable.logistic_detail_oval;
+			current.rectangleResId = R.drawable.logistic_detail_rectangle;
+		}
+
+		LogisticTransitObject originData = (LogisticTransitObject) current
+				.getData();
+		if ((originData.time == null) || (originData.time.length() < 1)) {
+			current.timeEmpty = false;
+			current.timeText = "";
+		} else
+			current.timeEmpty = false;
+	}
+
+	/**
+	 * Swaps the toggle label, then flips each recorded row except the first by its own isShown
+	 * state. The first row is never hidden here.
+	 */
+	@Override
+	public void onClick(View v) {
+		if (this.mHasHiddenView) {
+			LogisticDetailListItemViewHolder holder = (LogisticDetailListItemViewHolder) v
+					.getTag();
+			if (holder != null) {
+				holder.tv_detail.setText("点击收起");
+				this.mHasHiddenView = false;
+			}
+		} else {
+			LogisticDetailListItemViewHolder holder = (LogisticDetailListItemViewHolder) v
+					.getTag();
+			if (holder != null) {
+				holder.tv_detail.setText("点击展开...");
+				this.mHasHiddenView = true;
+			}
+		}
+		for (int i = 1; i < this.mItemViews.size(); i++) {
+			View itemView = (View) this.mItemViews.get(i);
+			if (!itemView.isShown())
+				itemView.setVisibility(0);
+			else
+				itemView.setVisibility(8);
+		}
+	}
+
+	@Override
+	public void destroy() {
+		this.mItemViews.clear();
+	}
+}

@@ -1,0 +1,34 @@
+package com.taobao.milavan.logistic.ui.view;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.taobao.android.nav.Nav;
+import com.taobao.statistic.CT;
+import com.taobao.statistic.TBS;
+
+  /**
+   * Opens the bad-review URL from the icon through Nav. An exception logs the url_is_null event
+   * instead. The click event is logged in both cases.
+   */
+  class StepClickListener implements View.OnClickListener {
+    final LogisticCompanyView companyView;
+    final String stepUrl;
+
+    StepClickListener(LogisticCompanyView companyView, String stepUrl) {
+        this.companyView = companyView;
+        this.stepUrl = stepUrl;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            Uri uri = Uri.parse(stepUrl);
+            Nav nav = Nav.from(companyView.context);
+            nav.toUri(uri);
+        } catch (Exception e) {
+            TBS.Ctrl.ctrlClicked(CT.Button, "Page_Logisticsdetails_Button-step_url_is_null");
+        }
+        TBS.Ctrl.ctrlClicked(CT.Button, "Page_Logisticsdetails_Button-step");
+    }
+}

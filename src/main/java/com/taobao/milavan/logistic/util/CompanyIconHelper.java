@@ -1,0 +1,83 @@
+package com.taobao.milavan.logistic.util;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import com.taobao.tao.util.StringUtil;
+
+import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.xml.parsers.SAXParser;
+import javax.xml.parsers.SAXParserFactory;
+
+/**
+ * 公司icon查找帮助
+ *
+ */
+public class CompanyIconHelper {
+	public static final String ICON_PATH = "cp_icon/";
+
+	/**
+	 * 解析assets中的快递公司图标plist
+	 *
+	 * @param context
+	 */
+	public static HashMap<String, Object> parsePListCompanyIconName(Context context) {
+		HashMap<String, Object> plist = new HashMap<String, Object>();
+		AssetManager am = context.getAssets();
+		SAXParserFactory parserFactory = SAXParserFactory.newInstance();
+		PlistParser handler = new PlistParser();
+		try {
+			InputStream is = am.open(ICON_PATH + "LogisticsCompany.plist");
+			SAXParser mSAXParser = parserFactory.newSAXParser();
+			mSAXParser.parse(is, handler);
+
+		} catch (Exception e) {
+			// A missing or malformed asset is only printed. The return is whatever the parser
+			// finished, possibly null.
+			e.printStackTrace();
+		}
+		plist = handler.getPlist();
+		return plist;
+	}
+
+	/**
+	 * 地获取快递公司的icon的图标名
+	 * 
+	 * @param comPany
+	 * @param companyIconHash
+	 * @return
+	 */
+	public static String getCompanyIconName(String comPany, HashMap<String, Object> companyIconHash) {
+		String iconName = "";
+		// A null map returns "". A null or empty company name is looked up as "默认".
+		if (null != companyIconHash) {
+			if (StringUtil.isEmpty(comPany)) {
+				comPany = "默认";
+			}
+			iconName = (String) companyIconHash.get(comPany);
+			// Otherwise the first entry whose key contains the first two characters wins. HashMap
+			// order decides which when several match, and with no match the result can be null.
+			if (StringUtil.isEmpty(iconName)) {
+				if (comPany.length() >= 2) {
+					comPany = comPany.substring(0, 2);
+				}
+
+				Iterator<Map.Entry<String, Object>> iterator = companyIconHash.entrySet().iterator();
+				while (iterator.hasNext()) {
+					Map.Entry<String, Object> entry = iterator.next();
+					String itemKey = entry.getKey().toString();
+					if (itemKey.indexOf(comPany) != -1) {
+						iconName = entry.getValue().toString();
+						break;
+					}
+				}
+			}
+
+		}
+		return iconName;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Singleton proxy for configuration lookups.
+ */
+public class ConfigManager extends ServiceProxy<ConfigProvider> {
+
+    private static ConfigManager sInstance = null;
+
+    private ConfigManager() {
+    }
+
+    public static ConfigManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new ConfigManager();
+        }
+        return sInstance;
+    }
+
+    /**
+     * Returns null, not defaultValue, when no provider is registered.
+     */
+    public String getConfig(String namespace, String key, String defaultValue) {
+        return getService() != null?getService().getConfig(namespace, key, defaultValue):null;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.milavan.wireless.adapter.img.ILoadCallback;
+
+/**
+ * Adapts the shared image loader to the ImageLoader service interface.
+ */
+public class ImageLoaderImpl extends ImageLoader {
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void loadImage(ImageView imageView, String url) {
+        ImageLoaderFactory.getInstance().loadImage(imageView, url);
+    }
+
+    @Override
+    public void loadBitmap(final String uri, final ImageLoadCallback callback) {
+        ImageLoaderFactory.getInstance().loadImage(uri, new ILoadCallback() {
+            @Override
+            public void onCompleted(final Bitmap bitmap,final String s) {
+                if(Looper.getMainLooper() == Looper.myLooper()){
+                    callback.onBitmapLoaded(s, bitmap);
+                }else{
+                    new Handler(Looper.getMainLooper()).post(new Runnable(){
+
+                        @Override
+                        public void run() {
+                            callback.onBitmapLoaded(s, bitmap);
+                        }
+                    });
+                }
+            }
+
+            @Override
+            public void onFailed(Throwable throwable) {
+                callback.onFailed(throwable);
+            }
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Singleton proxy for uri navigation.
+ */
+public class JumpRouter extends ServiceProxy<ContextInitializer> {
+
+    private static JumpRouter sInstance = null;
+
+    private JumpRouter() {
+    }
+
+    public static JumpRouter getInstance() {
+        if (sInstance == null) {
+            sInstance = new JumpRouter();
+        }
+        return sInstance;
+    }
+
+    /**
+     * Without a registered service, navigation silently does nothing.
+     */
+    public void initialize(Context context, String uri) {
+        if(getService() != null){
+            getService().initialize(context, uri);
+        }
+    }
+}
