@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.taobao.cainiao.service.ShareService;
+import com.taobao.milavan.service.ShareService;
 
 import java.util.List;
 

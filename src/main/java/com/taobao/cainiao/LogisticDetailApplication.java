@@ -2,8 +2,8 @@ package com.taobao.cainiao;
 
 import android.app.Application;
 
-import com.taobao.cainiao.service.LocationService;
-import com.taobao.cainiao.service.ShareService;
+import com.taobao.milavan.service.LocationService;
+import com.taobao.milavan.service.ShareService;
 
 import unnamed.ImageLoader;
 import unnamed.ConfigProvider;
@@ -43,16 +43,16 @@ public class LogisticDetailApplication extends Application {
 
     private void registerService() {
         // The holder receives the application context before any service is registered.
-        AppContextHolder.getInstance().init(getApplicationContext());
+        AppContextHolder.getInstance().setApplicationContext(getApplicationContext());
         // Both key and value are fully qualified class names, so renaming or moving either class
         // changes the mapping.
-        AppContextHolder.getInstance().registerService(ImageLoader.class.getName(), ImageLoaderImpl.class.getName());
+        AppContextHolder.getInstance().registerServiceClass(ImageLoader.class.getName(), ImageLoaderImpl.class.getName());
 
 
-        AppContextHolder.getInstance().registerService(ContextInitializer.class.getName(), RouterServiceImpl.class.getName());
-        AppContextHolder.getInstance().registerService(ConfigProvider.class.getName(), ConfigServiceImpl.class.getName());
-        AppContextHolder.getInstance().registerService(ShareService.class.getName(), ShareServiceImpl.class.getName());
-        AppContextHolder.getInstance().registerService(LocationService.class.getName(), LocationServiceImpl.class.getName());
+        AppContextHolder.getInstance().registerServiceClass(ContextInitializer.class.getName(), RouterServiceImpl.class.getName());
+        AppContextHolder.getInstance().registerServiceClass(ConfigProvider.class.getName(), ConfigServiceImpl.class.getName());
+        AppContextHolder.getInstance().registerServiceClass(ShareService.class.getName(), ShareServiceImpl.class.getName());
+        AppContextHolder.getInstance().registerServiceClass(LocationService.class.getName(), LocationServiceImpl.class.getName());
     }
 
 }
