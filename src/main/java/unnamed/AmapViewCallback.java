@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.amap.api.maps.model.LatLng;
-import com.taobao.cainiao.newlogistic.ui.view.amap.GuoGuoAmapView;
+import com.taobao.milavan.newlogistic.ui.view.amap.GuoGuoAmapView;
 
 /**
  * Callbacks from the map view to its host. markerId identifies the marker in the click, info,

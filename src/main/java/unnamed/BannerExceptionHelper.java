@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.taobao.cainiao.logistic.response.model.BaseWeather;
+import com.taobao.milavan.logistic.response.model.BaseWeather;
 import com.taobao.cainiao.logistic.response.model.LsaExceptionService;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.OperationDO;

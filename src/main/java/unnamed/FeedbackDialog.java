@@ -445,7 +445,7 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
                 requestDTOs.add(commonDTO);
             }
 
-            requester.request(pingjiaService.sceneId, pingjiaService.pingjiaOrderDTO, requestDTOs, new IRemoteListener() {
+            requester.savePingjia(pingjiaService.sceneId, pingjiaService.pingjiaOrderDTO, requestDTOs, new IRemoteListener() {
                 @Override
                 public void onSuccess(int requestType, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
                     // Only callbacks with request type 27 are handled, and others are ignored.

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
-import com.taobao.cainiao.logistic.response.model.BaseWeather;
+import com.taobao.milavan.logistic.response.model.BaseWeather;
 import com.taobao.cainiao.logistic.response.model.PolyLineInfo;
 import com.taobao.cainiao.logistic.response.model.RealTimePositionEntity;
 import com.taobao.cainiao.logistic.response.model.TraceLatLngEntity;
@@ -16,8 +16,8 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPac
 import com.taobao.cainiao.logistic.utils.UsrLogisticStatus;
 import com.taobao.cainiao.newlogistic.entity.LogisticDetailDegreeDeviceEntity;
 import com.taobao.cainiao.newlogistic.entity.LogisticDetailDegreeEntity;
-import com.taobao.cainiao.newlogistic.ui.view.entity.LogisticDetailGaodeEntity;
-import com.taobao.cainiao.newlogistic.ui.view.entity.LogisticDetailLatLngEntity;
+import com.taobao.milavan.newlogistic.ui.view.entity.LogisticDetailGaodeEntity;
+import com.taobao.milavan.newlogistic.ui.view.entity.LogisticDetailLatLngEntity;
 
 import java.util.ArrayList;
 import java.util.List;

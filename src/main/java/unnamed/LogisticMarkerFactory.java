@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.taobao.cainiao.logistic.R;
-import com.taobao.cainiao.logistic.response.model.AwardDto;
-import com.taobao.cainiao.logistic.response.model.BaseWeather;
+import com.taobao.milavan.logistic.response.model.AwardDto;
+import com.taobao.milavan.logistic.response.model.BaseWeather;
 import com.taobao.cainiao.logistic.response.model.UrgentReminderDTO;
 import com.taobao.cainiao.logistic.response.model.ldAdsBubbleDTO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
@@ -389,8 +389,8 @@ public class LogisticMarkerFactory {
      * refreshed, so changed model contents need a new modelVersion.
      */
     public void extractModelAssets() {
-        if (!FileUtils.isExists(getModelDirPath())) {
-            FileUtils.unZipAsset(ServiceManager.getInstance().getApplicationContext(), modelZipName, getModelDirPath());
+        if (!ModelFileUtils.isExists(getModelDirPath())) {
+            ModelFileUtils.unZipAsset(ServiceManager.getInstance().getApplicationContext(), modelZipName, getModelDirPath());
         }
     }
 

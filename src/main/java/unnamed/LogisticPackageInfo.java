@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.taobao.milavan.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.taobao.cainiao.R;
-import com.taobao.cainiao.logistic.response.model.ForecastCardInfo;
+import com.taobao.milavan.logistic.response.model.ForecastCardInfo;
 import com.taobao.cainiao.newlogistic.ui.view.component.NewLogisticDetailCardStationTwoView;
 
 import java.util.Map;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.milavan.logistic.request.MtopMilavanOctansTrackPutpointRequest;
-import com.taobao.milavan.logistic.response.MtopMilavanOctansTrackPutpointResponse;
+import com.taobao.cainiao.logistic.response.MtopMilavanOctansTrackPutpointResponse;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 

@@ -55,6 +55,18 @@ public final class UtTracker {
         }
     }
 
+    /**
+     * 曝光追踪
+     * @param pageName 页面名称
+     * @param showName 曝光内容名称
+     */
+    public static void exposure(String pageName, String showName) {
+        if (isTrackable(pageName, showName) && isTrackingEnabled()) {
+            UtEventBuilder builder = new UtEventBuilder(pageName, showName);
+            UtManager.getInstance().getTracker().send(builder.build());
+        }
+    }
+
     @NonNull
     private static String buttonCtrlName(String ctrlName) {
         // Control names are sent prefixed with CT.Button's string form and a dash.

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 import com.taobao.cainiao.newlogistic.ui.view.customer.NewLogisticDetailWeatherView;
 
 import java.util.HashMap;
@@ -12,7 +14,7 @@ import java.util.Map;
 /**
  * Loader for weather animation bitmap
  */
-public class WeatherBitmapLoader implements BitmapFetcher {
+public class WeatherBitmapLoader implements ImageAssetDelegate {
     private String weatherUrl;
     private Map<String, Bitmap> bitmapCache = new HashMap<>();
     private BitmapFactory.Options decodeOptions;
@@ -29,7 +31,7 @@ public class WeatherBitmapLoader implements BitmapFetcher {
     }
 
     @Override
-    public Bitmap getBitmap(ImageFrame displayInfo) {
+    public Bitmap fetchBitmap(LottieImageAsset displayInfo) {
         Bitmap bitmap;
 
         String weatherDirPath = NewLogisticDetailWeatherView.getDirPath(weatherUrl);

@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.taobao.cainiao.logistic.response.MtopMilavanLogisticsdetailPackagesPi
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsdetailOrderCodeMailNoGetResponseData;
 import com.taobao.cainiao.newlogistic.ui.view.customer.NewLogisticActionBar;
+import com.taobao.cainiao.newlogistic.ui.view.customer.NewLogisticDetailTopAdsView;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 
 import de.greenrobot.event.EventBus;
@@ -40,16 +42,15 @@ import java.util.Set;
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;
 
-import unnamed.LogUtils;
 import unnamed.DetailRefreshEvent;
 import unnamed.RecentQueryHelper;
 import unnamed.BasePresenter;
 import unnamed.LogisticBusiness;
 import unnamed.R;
-import unnamed.TrackUtils;
-import unnamed.CacheStorage;
-import unnamed.PageTrackerManager;
-import unnamed.TouchListener;
+import unnamed.UtTracker;
+import unnamed.LocalStorage;
+import unnamed.UtManager;
+import unnamed.TouchEventListener;
 
 /**
  * 物流详情页面
@@ -73,7 +74,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
     private String mLogisticsTime;
     private MtopMilavanLogisticsdetailPackagesPidOrderCodeMailNoGetResponse mtopResponseData;
 
-    private Map<Fragment, TouchListener> mOnTouchListenerMap;
+    private Map<Fragment, TouchEventListener> mOnTouchListenerMap;
 
     private HybridDoradoApi mDoradoApi;
 
@@ -96,18 +97,18 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
     private void initData() {
         // Clears the refresh flag before the first onResume. Otherwise a flag left by an earlier
         // screen would start a second load on top of the one swapData begins in onCreate.
-        CacheStorage.getInstance().removeStorage("logistic_detail_feeds_fold_status");
-        CacheStorage.getInstance().removeStorage("logistic_detail_activity_need_refresh");
+        LocalStorage.getInstance().removeStorage("logistic_detail_feeds_fold_status");
+        LocalStorage.getInstance().removeStorage("logistic_detail_activity_need_refresh");
     }
 
     @Override
     protected void onResume() {
-        PageTrackerManager.getInstance().getTracker().updatePageName(this,"Page_LogisticDetail");
+        UtManager.getInstance().getTracker().updatePageName(this,"Page_LogisticDetail");
         super.onResume();
         // Other screens set this key to ask for a reload. It is removed before onRefresh so each
         // request triggers only one reload.
-        if (CacheStorage.getInstance().containsKey("logistic_detail_activity_need_refresh")) {
-            CacheStorage.getInstance().removeStorage("logistic_detail_activity_need_refresh");
+        if (LocalStorage.getInstance().containsKey("logistic_detail_activity_need_refresh")) {
+            LocalStorage.getInstance().removeStorage("logistic_detail_activity_need_refresh");
             onRefresh();
         }
     }
@@ -207,7 +208,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
                     }
                 }
             } catch (Exception e) {
-                LogUtils.e(TAG, "get param error", e);
+                Log.e(TAG, "get param error", e);
                 return;
             }
         }
@@ -233,7 +234,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
                 ldType = Integer.parseInt(uri.getQueryParameter("ld_type"));
             } catch (Exception e) {
                 ldType = 0;
-                LogUtils.e(TAG, "parase ldtype error", e);
+                Log.e(TAG, "parase ldtype error", e);
             }
 
             // ld_type 3 turns on both add-to-package and search history. An explicit
@@ -325,7 +326,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
                         return;
                     }
                 } catch (Exception e) {
-                    LogUtils.e(TAG, "compare old data error", e);
+                    Log.e(TAG, "compare old data error", e);
                 }
                 // The reply is cached before its result list is checked, so a later identical
                 // empty reply also returns early.
@@ -351,8 +352,20 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
         }
     }
 
-    private void showProgressDialog(boolean show) {
+    void showProgressDialog(boolean show) {
         showProgressMask(show);
+    }
+
+    /**
+     * Shows the package's ad banner, which slides in at the top and hides itself. Without an ad
+     * the banner stays hidden.
+     */
+    public void showAdsView(LogisticsPackageDO packageDO) {
+        NewLogisticDetailTopAdsView adsView = (NewLogisticDetailTopAdsView) findViewById(R.id.logistic_detail_top_ads_view);
+        if (adsView != null) {
+            adsView.setData(packageDO != null && packageDO.extPackageAttr != null && packageDO.extPackageAttr.ADS_SERVICE != null
+                    ? packageDO.extPackageAttr.ADS_SERVICE.basicDTO : null);
+        }
     }
 
     /**
@@ -375,11 +388,11 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
     /**
      * 注册touch接口回调
      */
-    public void registerOnTouchListener(Fragment f, TouchListener l) {
+    public void registerOnTouchListener(Fragment f, TouchEventListener l) {
         // Keyed by fragment instance, with one listener per fragment. Registering again replaces
         // the old listener, and nothing here ever removes an entry.
         if (mOnTouchListenerMap == null) {
-            mOnTouchListenerMap = new HashMap<Fragment, TouchListener>();
+            mOnTouchListenerMap = new HashMap<Fragment, TouchEventListener>();
         }
         mOnTouchListenerMap.put(f, l);
     }
@@ -394,11 +407,11 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
         // addition to normal dispatch, never instead of it.
         Fragment target = getCurrentShowFragemnt();
         if (target != null && mOnTouchListenerMap != null) {
-            Iterator<Map.Entry<Fragment, TouchListener>> it = mOnTouchListenerMap.entrySet().iterator();
+            Iterator<Map.Entry<Fragment, TouchEventListener>> it = mOnTouchListenerMap.entrySet().iterator();
             while (it.hasNext()) {
-                Map.Entry<Fragment, TouchListener> entry = it.next();
+                Map.Entry<Fragment, TouchEventListener> entry = it.next();
                 if (target == entry.getKey()) {
-                    entry.getValue().handleTouchEvent(ev);
+                    entry.getValue().onTouchEvent(ev);
                     break;
                 }
             }
@@ -442,16 +455,16 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
                         // Equal timestamps mean the stored record is current, so only a tracking
                         // event is sent.
                         if (newLogisticsTime == oldLogisticsTime) {
-                            TrackUtils.ctrlClick("Page_CNMailDetail", "logistics_state_same");
+                            UtTracker.ctrlClick("Page_CNMailDetail", "logistics_state_same");
                         } else {
-                            TrackUtils.ctrlClick("Page_CNMailDetail", "logistics_state_different");
+                            UtTracker.ctrlClick("Page_CNMailDetail", "logistics_state_different");
                             compensationDorado(tempLogisticBagObject.extPackageAttr.compensate);
                         }
                     }
                 }
             }
         } catch (Exception e) {
-            LogUtils.e(TAG, "checkLogisticsTime error", e);
+            Log.e(TAG, "checkLogisticsTime error", e);
         }
     }
 
@@ -479,7 +492,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
                 }
             }
         } else {
-            TrackUtils.ctrlClick("Page_CNMailDetail", "logistics_queryDB_null");
+            UtTracker.ctrlClick("Page_CNMailDetail", "logistics_queryDB_null");
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.response.model.LogisticBagObject;
+import com.taobao.cainiao.logistic.response.model.LogisticBagObject;
 import com.taobao.milavan.logistic.ui.LogisticDetailTListAdapter;
 import com.taobao.uikit.extend.feature.features.SmoothScrollFeature;
 import com.taobao.uikit.feature.features.PullToRefreshFeature;

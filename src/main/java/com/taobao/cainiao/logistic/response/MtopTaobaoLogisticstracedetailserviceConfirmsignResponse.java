@@ -1,6 +1,6 @@
 package com.taobao.cainiao.logistic.response;
 
-import com.taobao.cainiao.logistic.response.model.ConfirmSignResultData;
+import com.taobao.milavan.logistic.response.model.ConfirmSignResultData;
 
 import mtopsdk.mtop.domain.BaseOutDo;
 

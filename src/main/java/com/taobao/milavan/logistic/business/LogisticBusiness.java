@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import com.taobao.milavan.logistic.request.MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest;
 import com.taobao.milavan.logistic.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisDetailByTradeIdResponse;
 import com.taobao.milavan.logistic.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailResponse;
-import com.taobao.milavan.logistic.response.model.GetLogisticByOrderData;
-import com.taobao.milavan.logistic.response.model.LogisticBagObject;
-import com.taobao.milavan.logistic.response.model.LogisticTransitObject;
-import com.taobao.milavan.logistic.response.model.QueryLogisticForTradeDetailResponseData;
+import com.taobao.cainiao.logistic.response.model.GetLogisticByOrderData;
+import com.taobao.cainiao.logistic.response.model.LogisticBagObject;
+import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
+import com.taobao.cainiao.logistic.response.model.QueryLogisticForTradeDetailResponseData;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.taobao.milavan.logistic.request.MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest;
 import com.taobao.milavan.logistic.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailResponse;
-import com.taobao.milavan.logistic.response.model.QueryLogisticForTradeDetailResponseData;
+import com.taobao.cainiao.logistic.response.model.QueryLogisticForTradeDetailResponseData;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 

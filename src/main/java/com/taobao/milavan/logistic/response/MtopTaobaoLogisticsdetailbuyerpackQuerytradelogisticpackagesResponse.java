@@ -1,6 +1,6 @@
 package com.taobao.milavan.logistic.response;
 
-import com.taobao.milavan.logistic.response.model.LogisticPackageListData;
+import com.taobao.cainiao.logistic.response.model.LogisticPackageListData;
 
 import mtopsdk.mtop.domain.BaseOutDo;
 

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taobao.milavan.ResourceIds.Id;
-import com.taobao.milavan.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 import com.taobao.tao.util.TaoHelper;
 
 import java.util.ArrayList;

@@ -3,6 +3,8 @@ package com.taobao.cainiao.logistic.response.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taobao.cainiao.logistic.response.model.newlogisticdetail.ExceptionSrvDetail;
+
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
 /**
@@ -20,7 +22,7 @@ public class LogisticTransitObject implements Parcelable, IMTOPDataObject {
     public String jKStationDesc;
     public String jKIcon2;
     public String jKStatusDesc;
-    public LogisticExceptionServerDetail exceptionSrvDetail;//物流异常服务详情
+    public ExceptionSrvDetail exceptionSrvDetail;//物流异常服务详情
 
     public LogisticTransitObject() {
     }
@@ -41,7 +43,7 @@ public class LogisticTransitObject implements Parcelable, IMTOPDataObject {
         this.jKStatusDesc = in.readString();
         this.jKIcon2 = in.readString();
         this.jKStationDesc = in.readString();
-        this.exceptionSrvDetail = in.readParcelable(LogisticExceptionServerDetail.class.getClassLoader());
+        this.exceptionSrvDetail = in.readParcelable(ExceptionSrvDetail.class.getClassLoader());
     }
 
     public static final Creator<LogisticTransitObject> CREATOR = new Creator<LogisticTransitObject>() {

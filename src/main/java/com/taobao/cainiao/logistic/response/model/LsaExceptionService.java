@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.ExceptionSrvDetail;
+import com.taobao.milavan.logistic.response.model.AwardDto;
 
 import mtopsdk.mtop.domain.IMTOPDataObject;
 

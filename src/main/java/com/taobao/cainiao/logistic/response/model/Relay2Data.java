@@ -3,6 +3,8 @@ package com.taobao.cainiao.logistic.response.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taobao.milavan.logistic.response.model.ForecastCardInfo;
+
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
 /**

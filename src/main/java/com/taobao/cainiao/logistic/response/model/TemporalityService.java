@@ -3,6 +3,8 @@ package com.taobao.cainiao.logistic.response.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taobao.milavan.logistic.response.model.Complaint;
+
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
 public class TemporalityService implements Parcelable, IMTOPDataObject {
@@ -30,6 +32,18 @@ public class TemporalityService implements Parcelable, IMTOPDataObject {
         isShow = in.readByte() != 0;
         complaint = in.readParcelable(Complaint.class.getClassLoader());
     }
+
+    public static final Creator<TemporalityService> CREATOR = new Creator<TemporalityService>() {
+        @Override
+        public TemporalityService createFromParcel(Parcel in) {
+            return new TemporalityService(in);
+        }
+
+        @Override
+        public TemporalityService[] newArray(int size) {
+            return new TemporalityService[size];
+        }
+    };
 
     @Override
     public int describeContents() {

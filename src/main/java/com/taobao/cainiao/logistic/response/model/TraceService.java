@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.AdsCodingEntity;
+import com.taobao.milavan.logistic.response.model.BaseWeather;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.taobao.cainiao.logistic.business.ComplainLogisticBusiness;
 import com.taobao.cainiao.logistic.request.params.ComplainRequest;
 import com.taobao.cainiao.logistic.response.MtopCnwirelessCNLogisticDetailServiceComplainLogisticsResponse;
 import com.taobao.cainiao.logistic.response.model.LogisticsComplainCommitResponseData;
-import com.taobao.cainiao.logistic.response.model.LogisticsComplainData;
+import com.taobao.milavan.logistic.response.model.LogisticsComplainData;
 import com.taobao.cainiao.logistic.ui.view.dialog.ComplainDialog;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 import com.taobao.tao.util.TaoHelper;

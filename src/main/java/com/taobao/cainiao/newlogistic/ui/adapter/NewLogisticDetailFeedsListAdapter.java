@@ -20,7 +20,7 @@ import com.milavan.commonlibrary.router.Router;
 import com.milavan.wireless.adapter.img.ILoadCallback;
 import com.milavan.wireless.utils.AppUtils;
 import com.taobao.cainiao.R;
-import com.taobao.cainiao.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 import com.taobao.cainiao.logistic.response.MtopTaobaoLogisticstracedetailserviceConfirmsignResponse;
 import com.taobao.cainiao.logistic.response.model.LogisticsDetailGoodsDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.GuoguoGuessTemporality;
@@ -29,8 +29,8 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.OperationDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.TraceDetailDO;
 import com.taobao.cainiao.logistic.utils.UsrLogisticStatus;
 import com.taobao.cainiao.newlogistic.ui.view.feedview.HorizantalFallWaterLayout;
-import com.taobao.cainiao.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView;
-import com.taobao.cainiao.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView2;
+import com.taobao.milavan.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView;
+import com.taobao.milavan.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView2;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 
 import java.text.DateFormat;
@@ -46,15 +46,15 @@ import java.util.Set;
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;
 
-import unnamed.BitmapHelper;
-import unnamed.DateHelper;
-import unnamed.FeedNode;
-import unnamed.HighlightHelper;
-import unnamed.ImageLoader;
-import unnamed.SignConfirmer;
-import unnamed.StorageHelper;
-import unnamed.ToastHelper;
-import unnamed.TrackHelper;
+import unnamed.AccountFollowBusiness;
+import unnamed.BitmapUtil;
+import unnamed.DateFormatter;
+import unnamed.ImageLoaderFactory;
+import unnamed.LocalStorage;
+import unnamed.PhoneNumberSpanner;
+import unnamed.ToastUtil;
+import unnamed.TraceItem;
+import unnamed.UtTracker;
 
 /**
  * List adapter for trace nodes. Position 0 is the newest node and is drawn highlighted. While
@@ -67,7 +67,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
     private String orderCode;
     private String mailNo;
     private String cpCode;
-    private List<FeedNode> mData;
+    private List<TraceItem> mData;
     private List<OperationDO> operations;
     private LogisticsPackageDO logisticsPackage;
     private GuoguoGuessTemporality guessInfo;
@@ -101,7 +101,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
      * Stores the references as given and does not call notifyDataSetChanged, so the caller must
      * refresh the list afterwards.
      */
-    public void setData(UsrLogisticStatus logisticStatus, String orderCode, String mailNo, String cpCode, List<FeedNode> datas, boolean hasMore, List<OperationDO> operations, LogisticsPackageDO logisticsPackage, GuoguoGuessTemporality guessInfo) {
+    public void setData(UsrLogisticStatus logisticStatus, String orderCode, String mailNo, String cpCode, List<TraceItem> datas, boolean hasMore, List<OperationDO> operations, LogisticsPackageDO logisticsPackage, GuoguoGuessTemporality guessInfo) {
         this.logisticStatus = logisticStatus;
         this.orderCode = orderCode;
         this.mailNo = mailNo;
@@ -139,7 +139,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        // Returns null for the footer row, since it has no FeedNode.
+        // Returns null for the footer row, since it has no TraceItem.
         if (mData == null || mData.size() <= 0 || getItemViewType(position) != 0) {
             return null;
         }
@@ -197,7 +197,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                 // again and later binds leave rows visible.
                 folded = true;
 
-                StorageHelper.getInstance().saveStorage("logistic_detail_feeds_fold_status", true);
+                LocalStorage.getInstance().saveStorage("logistic_detail_feeds_fold_status", true);
 
                 // The rows were hidden with GONE rather than removed. Unfolding shows them
                 // directly instead of rebuilding the list.
@@ -210,7 +210,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         });
     }
 
-    private void bindNodeView(final ViewHolder holder, final FeedNode node, int index) {
+    private void bindNodeView(final ViewHolder holder, final TraceItem node, int index) {
         // Flags are recomputed on every bind, so the highlight and the lines always follow the
         // node's current position in mData.
         updateNodeFlags(mData, node);
@@ -227,7 +227,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         if (!node.hasTopLine) {
             holder.topDivider.setVisibility(View.GONE);
             holder.dashDivider.setVisibility(View.GONE);
-        } else if (!node.highlighted) {
+        } else if (!node.isHighlighted) {
             holder.topDivider.setVisibility(View.VISIBLE);
             holder.dashDivider.setVisibility(View.GONE);
         } else {
@@ -244,13 +244,13 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         // bottom line.
         holder.bottomDivider.setVisibility(node.hasBottomLine ? View.VISIBLE : View.INVISIBLE);
 
-        TraceDetailDO detail = node.traceDetail;
+        TraceDetailDO detail = node.trace;
         try {
             // If the time is empty or fails to parse, the day and time views keep whatever text
             // they already had.
             if (!TextUtils.isEmpty(detail.time)) {
                 Date date = dateTimeFormat.parse(detail.time);
-                holder.dayText.setText(DateHelper.formatDate(date));
+                holder.dayText.setText(DateFormatter.formatDate(date));
                 holder.timeText.setText(timeFormat.format(date));
             }
         } catch (Exception e) {
@@ -261,7 +261,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
             // The callback may run off the main thread, so the bitmap is posted to the UI thread.
             // This only happens when the context is an Activity; otherwise the icon stays in its
             // earlier state.
-            ImageLoader.getInstance().loadImage(detail.statusIcon, new ILoadCallback() {
+            ImageLoaderFactory.getInstance().loadImage(detail.statusIcon, new ILoadCallback() {
                 @Override
                 public void onCompleted(final Bitmap bmp, String s) {
                     if (mContext != null && mContext instanceof Activity) {
@@ -271,7 +271,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                             @Override
                             public void run() {
                                 holder.nodeIcon.setVisibility(View.VISIBLE);
-                                holder.nodeIcon.setImageBitmap(BitmapHelper.transform(mContext, bmp));
+                                holder.nodeIcon.setImageBitmap(BitmapUtil.getDensityBitmap(mContext, bmp));
                             }
                         });
                     }
@@ -298,7 +298,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         if (TextUtils.isEmpty(desc)) {
             desc = detail.desc;
         }
-        SpannableString spanDesc = HighlightHelper.highlight(mContext, desc, R.color.logistic_detail_feeds_yellow_highlight_color);
+        SpannableString spanDesc = PhoneNumberSpanner.linkPhoneNumbers(mContext, desc, R.color.logistic_detail_feeds_yellow_highlight_color);
         holder.nodeDescText.setText(spanDesc);
         // Needed so that clickable spans produced by the highlight helper respond to taps.
         holder.nodeDescText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -324,7 +324,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         }
         holder.operationContainer.removeAllViews();
         if (hasOperationAtNode(index, detail)) {
-            TrackHelper.expose("Page_CNMailDetail", "detail_Feeds_receiveddisplay");
+            UtTracker.exposure("Page_CNMailDetail", "detail_Feeds_receiveddisplay");
             holder.operationContainer.setVisibility(View.VISIBLE);
             for (int i = 0; i < operations.size(); i++) {
                 OperationDO operation = operations.get(i);
@@ -342,7 +342,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
      * Uses indexOf, so the position comes from equals. If two equal nodes exist, both get the
      * first match's flags.
      */
-    private void updateNodeFlags(List<FeedNode> nodes, FeedNode node) {
+    private void updateNodeFlags(List<TraceItem> nodes, TraceItem node) {
         if (null == nodes || node == null) {
             return;
         }
@@ -352,16 +352,16 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         // Only the first node is highlighted, drawn black at 14sp. Every other node is gray at
         // 9sp.
         if (index == 0) {
-            node.highlighted = true;
+            node.isHighlighted = true;
             node.foregroundColor = mContext.getResources().getColor(R.color.logistic_detail_feeds_black_highlight_color);
             node.textSize = 14;
         } else {
-            node.highlighted = false;
+            node.isHighlighted = false;
             node.foregroundColor = mContext.getResources().getColor(R.color.logistic_detail_feeds_normal_gray_color);
             node.textSize = 9;
         }
 
-        TraceDetailDO detail = node.traceDetail;
+        TraceDetailDO detail = node.trace;
         if (detail != null) {
             String status = detail.status;
             // FAILED or REJECT overrides the color chosen above but keeps the size.
@@ -371,7 +371,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         }
 
         // The top line is set exactly when statusDesc is null or empty.
-        node.hasTopLine = isStatusDescEmpty(node.traceDetail);
+        node.hasTopLine = isStatusDescEmpty(node.trace);
 
         // Every node except the last has a bottom line, which joins it to the next node.
         node.hasBottomLine = index != nodes.size() - 1;
@@ -483,12 +483,12 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     if (track != null) {
-                        TrackHelper.ctrlClick("Page_CNMailDetail", track);
+                        UtTracker.ctrlClick("Page_CNMailDetail", track);
                     }
                     // Biz 7 never navigates. It calls the confirm-sign request, and the result
                     // arrives in LogisticDetailCallback.
                     if (operation.biz == 7) {
-                        new SignConfirmer(mContext).confirmSign(orderCode, mailNo, cpCode, new LogisticDetailCallback());
+                        new AccountFollowBusiness(mContext).confirmSign(orderCode, mailNo, cpCode, new LogisticDetailCallback());
                     } else if (operation.biz == 2) {
                         // Http addresses go through Router. The app scheme is opened with
                         // ACTION_VIEW, and NEW_TASK lets startActivity work even when the context
@@ -510,7 +510,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                         case 9:
                         case 10:
                         case 11:
-                            StorageHelper.getInstance().saveStorage("logistic_detail_activity_need_refresh", true);
+                            LocalStorage.getInstance().saveStorage("logistic_detail_activity_need_refresh", true);
                             break;
                     }
                 }
@@ -609,7 +609,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
         @Override
         public void onSystemError(int requestType, MtopResponse response, Object relObj) {
             if (requestType == 18) {
-                ToastHelper.show(mContext, mContext.getString(R.string.new_logistic_detail_confirm_sign_error_toast));
+                ToastUtil.show(mContext, mContext.getString(R.string.new_logistic_detail_confirm_sign_error_toast));
             }
         }
 
@@ -621,7 +621,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                 // Success needs the whole chain to be non-null with response.success true. Any gap
                 // is treated as a failure and shows the error toast.
                 if (signResponse == null || signResponse.getData() == null || signResponse.getData().response == null || !signResponse.getData().response.success) {
-                    ToastHelper.show(mContext, mContext.getString(R.string.new_logistic_detail_confirm_sign_error_toast));
+                    ToastUtil.show(mContext, mContext.getString(R.string.new_logistic_detail_confirm_sign_error_toast));
                     return;
                 }
                 // The page reloads after a successful sign only when the context is
@@ -638,7 +638,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
             // The error toast appears only when the response carries a non-null retMsg. Other
             // errors pass silently.
             if (requestType == 18 && response != null && response.getRetMsg() != null) {
-                ToastHelper.show(mContext, mContext.getString(R.string.new_logistic_detail_confirm_sign_error_toast));
+                ToastUtil.show(mContext, mContext.getString(R.string.new_logistic_detail_confirm_sign_error_toast));
             }
         }
     }

@@ -2,8 +2,8 @@ package com.taobao.milavan.logistic.business.evaluation;
 
 import android.content.Context;
 
-import com.taobao.milavan.logistic.business.evaluation.request.MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdRequest;
-import com.taobao.milavan.logistic.business.evaluation.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdResponse;
+import com.taobao.cainiao.logistic.business.evaluation.request.MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdRequest;
+import com.taobao.cainiao.logistic.business.evaluation.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdResponse;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 import com.taobao.tao.util.TaoHelper;

@@ -3,6 +3,11 @@ package com.taobao.milavan.logistic.response.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taobao.cainiao.logistic.response.model.Relay2Data;
+import com.taobao.cainiao.logistic.response.model.StationPredictService;
+import com.taobao.cainiao.logistic.response.model.TmallDeliveryService;
+import com.taobao.cainiao.logistic.response.model.TraceService;
+
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
 public class ExtPackageAttr implements Parcelable, IMTOPDataObject {

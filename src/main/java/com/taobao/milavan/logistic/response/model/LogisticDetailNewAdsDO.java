@@ -3,6 +3,11 @@ package com.taobao.milavan.logistic.response.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taobao.cainiao.logistic.response.model.LdAdsSurveyDTO;
+import com.taobao.cainiao.logistic.response.model.LogisticDetailAdsBannerDTO;
+import com.taobao.cainiao.logistic.response.model.LogisticDetailAdsBasicDTO;
+import com.taobao.cainiao.logistic.response.model.ldAdsBubbleDTO;
+
 import mtopsdk.mtop.domain.IMTOPDataObject;
 
 public class LogisticDetailNewAdsDO implements Parcelable,IMTOPDataObject {

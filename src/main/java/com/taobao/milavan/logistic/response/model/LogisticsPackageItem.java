@@ -3,6 +3,11 @@ package com.taobao.milavan.logistic.response.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taobao.cainiao.logistic.response.model.LogisticsDetailGoodsDO;
+import com.taobao.cainiao.logistic.response.model.TaobaoPingjia;
+import com.taobao.cainiao.logistic.response.model.TemporalityService;
+import com.taobao.cainiao.logistic.response.model.TraceDetailItem;
+
 import java.util.List;
 
 import mtopsdk.mtop.domain.IMTOPDataObject;

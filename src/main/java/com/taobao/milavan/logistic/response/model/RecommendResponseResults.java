@@ -3,6 +3,8 @@ package com.taobao.milavan.logistic.response.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.taobao.cainiao.logistic.response.model.RecommendContent;
+
 import java.util.List;
 
 import mtopsdk.mtop.domain.IMTOPDataObject;

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 import com.taobao.milavan.logistic.ui.LogisticAuctionItem;
 import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
 import com.taobao.tao.util.TaoHelper;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.taobao.milavan.R;
 import com.taobao.milavan.logistic.util.LogisticTextHelper;
-import com.taobao.milavan.logistic.response.model.LogisticTransitObject;
+import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
 import com.taobao.milavan.logistic.ui.LogisticListItem;
 import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailListItemViewHolder;
 import com.taobao.tao.Globals;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.taobao.milavan.R;
 import com.taobao.milavan.logistic.LogisticDetailActivity;
-import com.taobao.milavan.logistic.response.model.LogisticsService;
+import com.taobao.cainiao.logistic.response.model.LogisticsService;
 
 import java.util.List;
 

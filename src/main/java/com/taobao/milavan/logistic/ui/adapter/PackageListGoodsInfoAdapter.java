@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.taobao.milavan.logistic.R;
-import com.taobao.milavan.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 
 import java.util.List;
 

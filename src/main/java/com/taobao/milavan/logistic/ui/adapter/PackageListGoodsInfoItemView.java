@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.taobao.milavan.logistic.R;
-import com.taobao.milavan.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 
 import unnamed.DisplayUtils;
 import unnamed.ImageLoader;

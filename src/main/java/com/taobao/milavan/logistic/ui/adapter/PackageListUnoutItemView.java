@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.taobao.milavan.logistic.R;
-import com.taobao.milavan.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 import com.taobao.uikit.extend.feature.features.SmoothRecyclerScrollFeature;
 import com.taobao.uikit.feature.view.TRecyclerView;
 

@@ -6,7 +6,7 @@ import android.taobao.util.StringUtils2;
 import android.view.View;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.response.model.LogisticTransitObject;
+import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
 import com.taobao.milavan.logistic.ui.LogisticListItem;
 import com.taobao.milavan.logistic.ui.adapter.LogisticDetailListAdapter;
 

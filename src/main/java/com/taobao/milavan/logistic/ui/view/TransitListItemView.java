@@ -7,7 +7,7 @@ import android.taobao.util.StringUtils;
 import android.view.View;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.response.model.LogisticTransitObject;
+import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
 import com.taobao.milavan.logistic.ui.LogisticDetailListAdapter;
 import com.taobao.milavan.logistic.ui.TransitItemDataObject;
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.taobao.cainiao.logistic.R;
-import com.taobao.cainiao.logistic.response.model.DisplayTagDTO;
+import com.taobao.milavan.logistic.response.model.DisplayTagDTO;
 import com.taobao.cainiao.logistic.response.model.OptionLastSendTypeService;
 
 import java.util.List;

@@ -85,7 +85,7 @@ public class NewLogisticDetailCardMultiPackageAdapter extends RecyclerView.Adapt
               ((Activity)mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                  packageHolder.commodity_image.setImageBitmap(RoundBitmapTransformation.toRoundBitmap(bitmap, DisplayUtils.dip2px(mContext, 4), RoundBitmapTransformation.CornerType.ALL));
+                  packageHolder.commodity_image.setImageBitmap(RoundBitmapTransformation.transform(bitmap, DisplayUtils.dip2px(mContext, 4), RoundBitmapTransformation.CornerType.ALL));
                 }
               });
             }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.taobao.cainiao.logistic.R;
-import com.taobao.cainiao.logistic.response.model.ForecastCardInfo;
+import com.taobao.milavan.logistic.response.model.ForecastCardInfo;
 
 /**
  * Forecast card for a second station, with title, subtitle and an optional link that opens a

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.taobao.cainiao.logistic.R;
 import com.taobao.cainiao.logistic.response.MtopCnTdtradebusinessStationChangepackageserviceResponse;
-import com.taobao.cainiao.logistic.response.model.ForecastCardInfo;
-import com.taobao.cainiao.logistic.response.model.ForecastCardOption;
+import com.taobao.milavan.logistic.response.model.ForecastCardInfo;
+import com.taobao.milavan.logistic.response.model.ForecastCardOption;
 import com.taobao.cainiao.newlogistic.ui.view.customer.ScrollerNumberPicker;
 import com.taobao.cainiao.service.ContainerService;
 import com.taobao.cainiao.service.DevToolsService;

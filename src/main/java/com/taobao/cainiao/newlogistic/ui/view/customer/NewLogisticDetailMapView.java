@@ -16,8 +16,8 @@ import com.amap.api.maps.model.Polyline;
 import com.taobao.cainiao.logistic.R;
 import com.taobao.cainiao.logistic.response.MtopTaobaoLogisticsdetailserviceQueryGaoDoDirectionInfoResponse;
 import com.taobao.cainiao.logistic.response.MtopTaobaoLogisticsdetailserviceRealTimeGaoDeDirectionInfoResponse;
-import com.taobao.cainiao.logistic.response.model.AwardDto;
-import com.taobao.cainiao.logistic.response.model.BaseWeather;
+import com.taobao.milavan.logistic.response.model.AwardDto;
+import com.taobao.milavan.logistic.response.model.BaseWeather;
 import com.taobao.cainiao.logistic.response.model.RealTimeGaoDeDirectionInfoResultData;
 import com.taobao.cainiao.logistic.response.model.UrgentReminderDTO;
 import com.taobao.cainiao.logistic.response.model.WuYouGouService;
@@ -26,11 +26,11 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.AdsCodingEnt
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.NewExtPackageAttr;
 import com.taobao.cainiao.logistic.utils.UsrLogisticStatus;
-import com.taobao.cainiao.newlogistic.ui.view.NewLogisticDetailRecycleView;
-import com.taobao.cainiao.newlogistic.ui.view.amap.GuoGuoAmapView;
+import com.taobao.milavan.newlogistic.ui.view.NewLogisticDetailRecycleView;
+import com.taobao.milavan.newlogistic.ui.view.amap.GuoGuoAmapView;
 import com.taobao.cainiao.newlogistic.ui.view.amap.model.AmapMarker;
-import com.taobao.cainiao.newlogistic.ui.view.entity.LogisticDetailGaodeEntity;
-import com.taobao.cainiao.newlogistic.ui.view.entity.LogisticDetailLatLngEntity;
+import com.taobao.milavan.newlogistic.ui.view.entity.LogisticDetailGaodeEntity;
+import com.taobao.milavan.newlogistic.ui.view.entity.LogisticDetailLatLngEntity;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import unnamed.ClickMarkerData;
 import unnamed.CommonTipsDialog;
 import unnamed.DialogInfo;
 import unnamed.DisplayUtils;
-import unnamed.GuoGuoAmapCallback;
+import unnamed.AmapViewCallback;
 import unnamed.ImageSource;
 import unnamed.JumpRouter;
 import unnamed.LineData;
@@ -905,9 +905,9 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
         // position, it is reduced to a dashed straight line between its ends.
         if (unAcrossPathList != null && unAcrossPathList.size() > 1) {
             LineData lineData = new LineData();
-            lineData.type = LineData.LINE_TYPE_NORMAL; // 折线
+            lineData.type = LineData.LINE_TYPE_STRAIGHT; // 折线
             lineData.setLineWidth(DEFAULT_LINE_WIDTH);
-            lineData.lineColor = UNACCROSS_LINE_COLOR;
+            lineData.color = UNACCROSS_LINE_COLOR;
             lineData.zIndex = 2.0F;
             // 派送中但没有派送员位置时，只用首尾两点画虚线
             if (UsrLogisticStatus.DELIVERING.getStatus().equals(statusCode) && isDeliveryLocationNull()) {
@@ -931,7 +931,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
             List<Integer> acrossColor = new ArrayList<>();
             acrossColor.add(UNACCROSS_LINE_COLOR);
             acrossColor.add(ACCROSS_LINE_COLOR);
-            lineData.colorList = acrossColor;
+            lineData.gradientColors = acrossColor;
 
             if (show3DModel) {
                 lineData.type = LineData.LINE_TYPE_MODEL; // 轨迹车
@@ -941,7 +941,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                 lineData.modelData = clickMarkerData;
             } else {
                 lineData.type = LineData.LINE_TYPE_TRACE; // 轨迹车
-                lineData.carIcon = R.drawable.new_logistic_detail_map_car_icon;
+                lineData.moveIconResId = R.drawable.new_logistic_detail_map_car_icon;
             }
             lineData.totalDuration = 1500;
             lineData.autoCarDirection = true;
@@ -979,20 +979,20 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
             // plain travelled colour.
             if ((UsrLogisticStatus.SIGN.getStatus()).equals(statusCode)) {
                 LineData lineData = new LineData();
-                lineData.type = LineData.LINE_TYPE_NORMAL;
+                lineData.type = LineData.LINE_TYPE_STRAIGHT;
                 lineData.setLineWidth(DEFAULT_LINE_WIDTH);
                 List<Integer> gradientColors = new ArrayList<>();
                 gradientColors.add(GEIDENT_LINE_START_COLOR);
                 gradientColors.add(GEIDENT_LINE_END_COLOR);
-                lineData.colorList = gradientColors;
+                lineData.gradientColors = gradientColors;
                 lineData.coordinateList = acrossPathList;
                 lineData.zIndex = (ZINDEX_START + 1);
                 polyline.add(lineData);
             } else {
                 LineData lineData = new LineData();
-                lineData.type = LineData.LINE_TYPE_NORMAL;
+                lineData.type = LineData.LINE_TYPE_STRAIGHT;
                 lineData.setLineWidth(DEFAULT_LINE_WIDTH);
-                lineData.lineColor = ACCROSS_LINE_COLOR;
+                lineData.color = ACCROSS_LINE_COLOR;
                 lineData.coordinateList = acrossPathList;
                 lineData.zIndex = (ZINDEX_START + 1);
                 polyline.add(lineData);
@@ -1008,7 +1008,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                 LineData arcLineData = new LineData();
                 arcLineData.type = LineData.LINE_TYPE_ARC;
                 arcLineData.setLineWidth(DEFAULT_LINE_WIDTH);
-                arcLineData.lineColor = ACCROSS_LINE_COLOR;
+                arcLineData.color = ACCROSS_LINE_COLOR;
                 arcLineData.coordinateList = arcAcrossPath;
                 arcLineData.lineDash = true;
                 arcLineData.zIndex = (ZINDEX_START + 1);
@@ -1200,7 +1200,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                             // joins the travelled line, so the animated part stays short on
                             // screen.
                             float containsApiDistance = widthPixel * scalerPerPixel / 4;
-                            int containsApiLevel = LogisticDetailHelper.containsApiLevel(lastAcrossPathList, containsApiDistance);
+                            int containsApiLevel = LogisticDetailHelper.indexAtDistance(lastAcrossPathList, containsApiDistance);
                             // As in the cut above, the point at containsApiLevel is kept in both
                             // lists so the travelled line and the animated segment touch.
                             acrossPathList.addAll(lastAcrossPathList.subList(0, containsApiLevel + 1));
@@ -1212,7 +1212,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                         guoGuoAmapView.drawLines(polyline);
                         setTheAnnotations();
                         setStoreAdsAnnotation();
-                        guoGuoAmapView.drawMarkers(annotations);
+                        guoGuoAmapView.addMarkers(annotations);
                     }
                 };
             }
@@ -1260,7 +1260,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                     guoGuoAmapView.drawLines(polyline);
                     setRealTimeAnnotations();
                     setStoreAdsAnnotation();
-                    guoGuoAmapView.drawMarkers(annotations);
+                    guoGuoAmapView.addMarkers(annotations);
                 } else {
                     if (acrossPolyline != null) {
                         acrossPolyline.setPoints(acrossPathList);
@@ -1308,23 +1308,23 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
 
         if (acrossPathList != null && acrossPathList.size() > 0) {
             LineData lineData = new LineData();
-            lineData.type = LineData.LINE_TYPE_NORMAL;
+            lineData.type = LineData.LINE_TYPE_STRAIGHT;
             lineData.setLineWidth(DEFAULT_LINE_WIDTH);
-            lineData.lineColor = ACCROSS_LINE_COLOR;
+            lineData.color = ACCROSS_LINE_COLOR;
             lineData.coordinateList = acrossPathList;
             lineData.zIndex = (ZINDEX_START + 1);
             // The tag lets later real-time replies find this line and update only its points.
-            lineData.lineTag = REAL_TIME_ACROSS_LINE;
+            lineData.lineId = REAL_TIME_ACROSS_LINE;
             polyline.add(lineData);
         }
         if (unAcrossPathList != null && unAcrossPathList.size() > 0) {
             LineData lineData = new LineData();
-            lineData.type = LineData.LINE_TYPE_NORMAL; // 折线
+            lineData.type = LineData.LINE_TYPE_STRAIGHT; // 折线
             lineData.setLineWidth(DEFAULT_LINE_WIDTH);
-            lineData.lineColor = UNACCROSS_LINE_COLOR;
+            lineData.color = UNACCROSS_LINE_COLOR;
             lineData.coordinateList = unAcrossPathList;
             lineData.zIndex = 2.0F;
-            lineData.lineTag = REAL_TIME_UNACROSS_LINE;
+            lineData.lineId = REAL_TIME_UNACROSS_LINE;
             polyline.add(lineData);
         }
     }
@@ -1431,7 +1431,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
     }
 
     //给页面设置事件监听
-    public void setAmapViewListener(GuoGuoAmapCallback amapViewListener) {
+    public void setAmapViewListener(AmapViewCallback amapViewListener) {
         guoGuoAmapView.setViewListener(amapViewListener);
     }
 

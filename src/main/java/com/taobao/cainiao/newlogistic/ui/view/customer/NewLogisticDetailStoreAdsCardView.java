@@ -76,7 +76,7 @@ public class NewLogisticDetailStoreAdsCardView extends LinearLayout {
                         if (bitmap != null) {
                             int size = DisplayUtils.dip2px(mContext, 42.0F);
                             // Rounding applies to all corners.
-                            Bitmap output = RoundBitmapTransformation.roundBitmap(bitmap, size, RoundBitmapTransformation.CornerType.ALL);
+                            Bitmap output = RoundBitmapTransformation.transform(bitmap, size, RoundBitmapTransformation.CornerType.ALL);
                             storeLogo.setImageBitmap(output);
                         }
                     }

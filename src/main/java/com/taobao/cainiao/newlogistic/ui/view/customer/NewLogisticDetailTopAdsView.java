@@ -94,7 +94,7 @@ public class NewLogisticDetailTopAdsView extends LinearLayout {
                     Matrix matrix = new Matrix();
                     matrix.postScale(scale, scale);
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-                    adsImageView.setImageBitmap(RoundBitmapTransformation.roundCorners(bitmap,
+                    adsImageView.setImageBitmap(RoundBitmapTransformation.transform(bitmap,
                             (int)getResources().getDimension(R.dimen.logistic_detail_common_radius),
                             RoundBitmapTransformation.CornerType.ALL));
                     // The scaled height is passed so the slide starts with the banner fully above

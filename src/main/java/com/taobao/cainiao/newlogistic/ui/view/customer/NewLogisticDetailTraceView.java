@@ -81,7 +81,7 @@ public class NewLogisticDetailTraceView extends FrameLayout {
                             matrix.postScale(scale, scale);
                             Bitmap roundBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                             // The scaled bitmap gets 4 dp rounded corners on all sides.
-                            imageView.setImageBitmap(RoundBitmapTransformation.roundCorners(roundBitmap, DisplayUtils.dip2px(mContext, 4), RoundBitmapTransformation.CornerType.ALL));
+                            imageView.setImageBitmap(RoundBitmapTransformation.transform(roundBitmap, DisplayUtils.dip2px(mContext, 4), RoundBitmapTransformation.CornerType.ALL));
                         }
                     }
                 });

@@ -12,12 +12,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.OnCompositionLoadedListener;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.cainiao.logistic.R;
-import com.taobao.cainiao.logistic.response.model.BaseWeather;
+import com.taobao.milavan.logistic.response.model.BaseWeather;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
-import com.taobao.cainiao.newlogistic.ui.view.partictal.base.PartictalView;
+import com.taobao.milavan.newlogistic.ui.view.partictal.base.PartictalView;
 
 import java.io.File;
 import java.io.InputStream;
@@ -26,8 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.CheckableFlag;
-import unnamed.Composition;
-import unnamed.CompositionCallback;
 import unnamed.ConfigManager;
 import unnamed.DisplayUtils;
 import unnamed.LogisticDetailHelper;
@@ -347,7 +347,7 @@ public class NewLogisticDetailWeatherView extends RelativeLayout {
      */
     private void loadLottieAnimation(final LottieAnimationView animationView, String filePath, String bundleName) {
         final String jsonPath = getJsonPath(filePath, bundleName);
-        final InputStream inputStream = ModelFileUtils.openInputStream(jsonPath);
+        final InputStream inputStream = ModelFileUtils.openFileInputStream(jsonPath);
         if (inputStream != null) {
             animationView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             animationView.useHardwareAcceleration();
@@ -360,10 +360,10 @@ public class NewLogisticDetailWeatherView extends RelativeLayout {
                 animationView.loop(true);
             }
             addView(animationView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            Composition.Factory.load(getContext(), inputStream, new CompositionCallback() {
+            LottieComposition.Factory.fromInputStream(getContext(), inputStream, new OnCompositionLoadedListener() {
 
                 @Override
-                public void onLoaded(@Nullable Composition composition) {
+                public void onCompositionLoaded(@Nullable LottieComposition composition) {
                     // The stream is closed only after a non-null composition is loaded.
                     if (composition != null) {
                         animationView.setComposition(composition);
@@ -455,7 +455,7 @@ public class NewLogisticDetailWeatherView extends RelativeLayout {
      * parse.
      */
     public CheckableFlag loadWeatherConfig(String dirPath) {
-        String content = ModelFileUtils.readFileContent(dirPath + File.separator + "config.json");
+        String content = ModelFileUtils.readFileToString(dirPath + File.separator + "config.json");
         if (!TextUtils.isEmpty(content)) {
             try {
                 CheckableFlag checkableFlag = JSON.parseObject(content, CheckableFlag.class);

@@ -37,7 +37,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 import com.amap.api.maps.model.PolylineOptions;
 import com.taobao.milavan.logistic.R;
-import com.taobao.milavan.newlogistic.ui.view.amap.model.AmapMarker;
+import com.taobao.cainiao.newlogistic.ui.view.amap.model.AmapMarker;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,9 +59,9 @@ import unnamed.LineData;
 import unnamed.InfoWindowFactory;
 import unnamed.BitmapLoader;
 import unnamed.MapStyleUtils;
-import unnamed.GuoGuoAmapCallback;
-import unnamed.ImageLoadCallbacks;
+import unnamed.AmapViewCallback;
 import unnamed.ImageLoader;
+import unnamed.ImageLoader2;
 import unnamed.ConfigServiceProxy;
 import unnamed.DisplayUtils;
 import unnamed.ImageUrlBuilder;
@@ -200,7 +200,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
                                 polyline.setPoints(
                                         latLngs.subList(0, index + 1));
                             }
-                            if (index == latLngs.size() - 1) {
+                            if (index == latLngs.size() - 1 && line.nextLine != null) {
                                 drawTraceLine(line.nextLine);
                             }
                         }
@@ -256,7 +256,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
             public boolean onMarkerClick(Marker marker) {
                 if (GuoGuoAmapView.this.markerClickListener != null) {
                     AmapMarker tag = (AmapMarker) GuoGuoAmapView.this.markerMap.get(marker);
-                    if (tag != null) {
+                    if (tag != null && tag.clickType != null) {
                         GuoGuoAmapView.this.markerClickListener.onMarkerClick(tag.clickType, tag.annotationID, tag.address);
                     }
                 }
@@ -533,7 +533,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
                 // The URL path loads only the normal icon, sized 24 by 24 dp. It never calls
                 // onStationMarkerBound, and a failed load draws nothing.
                 String callingUrlString = ImageUrlBuilder.buildUrl(marker.normalIcon.urlString, DisplayUtils.dip2px(this.mContext, 24.0f), DisplayUtils.dip2px(this.mContext, 24.0f), null);
-                ImageLoader.getInstance().loadBitmap(callingUrlString, new ImageLoadCallbacks.ImageCallback() {
+                ImageLoader2.getInstance().loadBitmap(callingUrlString, new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onBitmapLoaded(String url, Bitmap bitmap) {
                         if (bitmap != null) {
@@ -798,9 +798,9 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         return this.mAMap.getScalePerPixel();
     }
 
-    private GuoGuoAmapCallback viewListener;
+    private AmapViewCallback viewListener;
 
-    public void setViewListener(GuoGuoAmapCallback viewListener) {
+    public void setViewListener(AmapViewCallback viewListener) {
         this.viewListener = viewListener;
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AmapSingleTapListener {
+    void onSingleTap(float x, float y);
+}

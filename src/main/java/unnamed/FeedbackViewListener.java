@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the provider handed to the feedback views of a detail card.
+ */
+public interface FeedbackViewListener {
+}
