@@ -49,7 +49,7 @@ public class BuyerGoodsNoteCard extends ContextCardProvider implements PackageCa
         // Requires buyer ownership and a non-zero trade id; otherwise a toast reports incomplete
         // order info.
         if (packageInfo != null && packageInfo.extPackageAttr != null && packageInfo.extPackageAttr.isBuyer && packageInfo.tradeId != 0) {
-            boolean isTaobaoInstall = PackageUtils.isAppInstalled(mContext, "com.taobao.taobao");
+            boolean isTaobaoInstall = PackageUtils.isPackageInstalled(mContext, "com.taobao.taobao");
             if (isTaobaoInstall) {
                 //跳手淘订单详情
                 try {
@@ -65,7 +65,7 @@ public class BuyerGoodsNoteCard extends ContextCardProvider implements PackageCa
                 }
             } else {
                 //跳h5订单详情
-                JumpRouter.getInstance().navigate(mContext, "http://h5.shop.example/awp/mtb/odetail.htm?orderId=" + packageInfo.tradeId);
+                JumpRouter.getInstance().openUrl(mContext, "http://h5.shop.example/awp/mtb/odetail.htm?orderId=" + packageInfo.tradeId);
             }
         }else {
             //订单信息不全

@@ -18,6 +18,13 @@ public class ConfigManager extends ServiceProxy<ConfigProvider> {
     }
 
     /**
+     * The registered provider, or null when none is registered.
+     */
+    public static ConfigProvider getConfigProvider() {
+        return getInstance().getService();
+    }
+
+    /**
      * Returns null, not defaultValue, when no provider is registered.
      */
     public String getConfig(String namespace, String key, String defaultValue) {

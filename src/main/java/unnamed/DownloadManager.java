@@ -28,7 +28,7 @@ public class DownloadManager {
         if (downloadManagers.get(fileUrl) != null) {
             downloader = downloadManagers.get(fileUrl);
         } else {
-            downloader = new FileDownloader(AppContextHolder.getContext().getApplicationContext());
+            downloader = new FileDownloader(AppContextHolder.getInstance().getApplicationContext());
             downloadManagers.put(fileUrl, downloader);
         }
         downloader.addListener(new FileDownloader.DownloadListener() {

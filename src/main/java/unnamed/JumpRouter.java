@@ -27,4 +27,11 @@ public class JumpRouter extends ServiceProxy<ContextInitializer> {
             getService().initialize(context, uri);
         }
     }
+
+    /**
+     * Opens the uri, a web address or an app scheme, from the given context.
+     */
+    public void openUrl(Context context, String uri) {
+        initialize(context, uri);
+    }
 }

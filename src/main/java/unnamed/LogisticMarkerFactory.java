@@ -262,12 +262,12 @@ public class LogisticMarkerFactory {
             // 恶劣气候
             if (mFullScreenWeather != null) {
                 if (!TextUtils.isEmpty(marker.title)) {
-                    marker.title = marker.title + ServiceManager.getInstance().getApplicationContext().getString(R.string.logistic_detail_exception_weather_space_text);
+                    marker.title = marker.title + AppContextHolder.getInstance().getApplicationContext().getString(R.string.logistic_detail_exception_weather_space_text);
                 }
                 if (!TextUtils.isEmpty(mFullScreenWeather.weatherDesc)) {
                     marker.title = marker.title + mFullScreenWeather.weatherDesc;
                 } else {
-                    marker.title = marker.title + ServiceManager.getInstance().getApplicationContext().getString(R.string.logistic_detail_exception_weather_text, mFullScreenWeather.weather);
+                    marker.title = marker.title + AppContextHolder.getInstance().getApplicationContext().getString(R.string.logistic_detail_exception_weather_text, mFullScreenWeather.weather);
                 }
             }
             // 催派记录
@@ -299,8 +299,8 @@ public class LogisticMarkerFactory {
      * +1.5dp, -1.5dp and 0, at fractions 0, 0.1, 0.26, 0.42, 0.58, 0.74, 0.9 and 1.
      */
     public ShakeAnimation createShakeAnimation() {
-        float magnitude = DisplayUtils.dip2px(ServiceManager.getInstance().getApplicationContext(), 2.5f);
-        float smallerMagnitude = DisplayUtils.dip2px(ServiceManager.getInstance().getApplicationContext(), 1.5f);
+        float magnitude = DisplayUtils.dip2px(AppContextHolder.getInstance().getApplicationContext(), 2.5f);
+        float smallerMagnitude = DisplayUtils.dip2px(AppContextHolder.getInstance().getApplicationContext(), 1.5f);
 
         PropertyValuesHolder shakeAnimVH = PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X,
                 Keyframe.ofFloat(0, 0),
@@ -376,7 +376,7 @@ public class LogisticMarkerFactory {
      * modelVersion yields a fresh directory.
      */
     private String getModelDirPath() {
-        return ServiceManager.getInstance().getApplicationContext().getFilesDir().getAbsolutePath()
+        return AppContextHolder.getInstance().getApplicationContext().getFilesDir().getAbsolutePath()
                 + File.separator + modelDirName + File.separator + modelVersion;
     }
 
@@ -390,7 +390,7 @@ public class LogisticMarkerFactory {
      */
     public void extractModelAssets() {
         if (!ModelFileUtils.isExists(getModelDirPath())) {
-            ModelFileUtils.unZipAsset(ServiceManager.getInstance().getApplicationContext(), modelZipName, getModelDirPath());
+            ModelFileUtils.unZipAsset(AppContextHolder.getInstance().getApplicationContext(), modelZipName, getModelDirPath());
         }
     }
 

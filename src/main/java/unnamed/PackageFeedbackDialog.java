@@ -478,7 +478,7 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
     private void reportTakeExpressLocation(final String stationId)
     {
         // The report runs only when the remote config value is non-empty.
-        String config = ConfigServiceProxy.getInstance().getConfig("logistic_detail", "report_take_express_location", "");
+        String config = ConfigManager.getInstance().getConfig("logistic_detail", "report_take_express_location", "");
         if (!TextUtils.isEmpty(config))
         {
             // The uploader is created once and reused on later reports.
@@ -490,7 +490,7 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
             LocationManager.getInstance().requestLocation(new LocationListener()
             {
                 @Override
-                public void onLocationSuccess(LocationResult result)
+                public void onResult(LocationResult result)
                 {
                     if (result != null)
                     {
@@ -521,7 +521,7 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
 
                 // A failed location fix is dropped without retry or message.
                 @Override
-                public void onLocationFailed(LocationError locationError)
+                public void onError(LocationError locationError)
                 {
 
                 }

@@ -9,7 +9,7 @@ import com.taobao.cainiao.logistic.response.model.SelfCabinet;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsCompanyDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 import com.taobao.cainiao.newlogistic.ui.view.component.NewLogisticDetailCardRelayPanel;
-import com.taobao.cainiao.service.ShareService;
+import com.taobao.milavan.service.ShareService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public class PickupCardProvider extends ContextCardProvider implements PackageAc
                 public void onClick(View v) {
                     // The location report runs asynchronously and does not hold up navigation.
                     reportPickUpLocation(stationId);
-                    JumpRouter.getInstance().navigate(mContext, "guoguo://go/take_express");
+                    JumpRouter.getInstance().openUrl(mContext, "guoguo://go/take_express");
                 }
             };
         }
@@ -118,14 +118,14 @@ public class PickupCardProvider extends ContextCardProvider implements PackageAc
             }
             LocationManager.getInstance().requestLocation(new LocationListener() {
                 @Override
-                public void onLocationSuccess(LocationResult result) {
+                public void onResult(LocationResult result) {
                     if (result != null) {
                         Map<String, String> properties = new HashMap<String, String>();
                         properties.put("stationId", stationId);
                         int type = 0;
                         // Maps the location source to an upload code: GPS 1, station 2, Wi-Fi 3,
                         // anything else 4.
-                        switch (result.type) {
+                        switch (result.locationType) {
                             case GPS:
                                 type = 1;
                                 break;
@@ -146,7 +146,7 @@ public class PickupCardProvider extends ContextCardProvider implements PackageAc
 
                 // Location failures are dropped and nothing is uploaded.
                 @Override
-                public void onLocationError(LocationError error) {
+                public void onError(LocationError error) {
 
                 }
             });

@@ -118,7 +118,7 @@ public class ShareMenuPopup extends PopupWindow
             if (mContext != null && mContext instanceof Activity  && !((Activity) mContext).isFinishing())
             {
                 //调用客户端分享
-                ShareClientManager.getInstance().showShareWindow((Activity) mContext, typeShareContentMap, shareItems, "", "", "");
+                ShareWindowHelper.getInstance().showShareWindow((Activity) mContext, typeShareContentMap, shareItems, "", "", "");
             }
         }
     }

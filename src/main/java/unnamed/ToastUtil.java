@@ -15,4 +15,11 @@ public class ToastUtil {
         }
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
+
+    public static void show(Context context, int messageResId) {
+        if (context == null) {
+            return;
+        }
+        show(context, context.getString(messageResId));
+    }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class WeatherFileCache {
     private static final String weatherCacheDir =
-            AppContextHolder.getContext().getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "new_logistic_detail_weather" + File.separator;
+            AppContextHolder.getInstance().getApplicationContext().getFilesDir().getAbsolutePath() + File.separator + "new_logistic_detail_weather" + File.separator;
 
     /**
      * The __ft__ query parameter names the file type; without it the file is treated as a zip.

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import com.taobao.cainiao.logistic.response.model.RecommendContent;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 import com.taobao.cainiao.newlogistic.ui.view.component.decoration.NewViewItemDecoration;
-import com.taobao.cainiao.newlogistic.ui.view.viewholder.NewLogisticDetailBaseViewHolder;
-import com.taobao.cainiao.newlogistic.ui.view.viewholder.NewRecommendViewHolder;
+import com.taobao.milavan.newlogistic.ui.view.viewholder.NewLogisticDetailBaseViewHolder;
+import com.taobao.milavan.newlogistic.ui.view.viewholder.NewRecommendViewHolder;
 
 import java.util.HashMap;
 import java.util.List;

@@ -15,8 +15,8 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.GuoguoGuessT
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.OperationDO;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.TraceDetailDO;
-import com.taobao.cainiao.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView;
-import com.taobao.cainiao.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView2;
+import com.taobao.milavan.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView;
+import com.taobao.milavan.newlogistic.ui.view.feedview.LogisticDetailFeedOperationView2;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 
 import java.util.ArrayList;

@@ -17,16 +17,16 @@ import java.util.Map;
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;
 
-import unnamed.CardBaseView;
+import unnamed.LogisticItemView;
 import unnamed.RecommendBusiness;
-import unnamed.TrackUtil;
+import unnamed.UtTracker;
 import unnamed.ToastUtil;
 
 /**
  * Header card whose button asks for a fresh batch of recommendations. The results are handed to
  * the adapter together with the package data.
  */
-public class NewLogisticDetailRecommendHeaderItemView extends CardBaseView implements IRemoteListener {
+public class NewLogisticDetailRecommendHeaderItemView extends LogisticItemView implements IRemoteListener {
     private NewLogisticDetailTRecycleAdapter mAdapter;
     private Context mContext;
     private RecommendBusiness recommendBusiness;
@@ -41,19 +41,19 @@ public class NewLogisticDetailRecommendHeaderItemView extends CardBaseView imple
     }
 
     @Override
-    protected View init() {
+    protected View createView() {
         return LayoutInflater.from(mContext).inflate(R.layout.new_logistic_detail_recommend_header_layout, null);
     }
 
     @Override
-    public void setData(final Map<String, Object> data) {
+    public void bindData(final Map<String, Object> data) {
         ViewGroup changeRecommendLayout = (ViewGroup) mView
                 .findViewById(R.id.change_recommend);
         changeRecommendLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                TrackUtil.ctrlClick("Page_CNMailDetail", "detail_adchange");
+                UtTracker.ctrlClick("Page_CNMailDetail", "detail_adchange");
                 // Each setData call sets a new listener, so a tap uses the map from the latest
                 // setData.
                 queryRecommend(data);
@@ -61,7 +61,6 @@ public class NewLogisticDetailRecommendHeaderItemView extends CardBaseView imple
         });
     }
 
-    @Override
     public Object getData() {
         return null;
     }

@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 
-import com.taobao.milavan.newlogistic.constant.LofisticDetailScrollVelocityEnum;
-import com.taobao.milavan.newlogistic.ui.adapter.LogisticDetailRecycleViewLayoutManager;
+import com.taobao.cainiao.newlogistic.constant.LofisticDetailScrollVelocityEnum;
+import com.taobao.cainiao.newlogistic.ui.adapter.LogisticDetailRecycleViewLayoutManager;
 
 import unnamed.AnimationProgressListener;
 import unnamed.ConfigManager;

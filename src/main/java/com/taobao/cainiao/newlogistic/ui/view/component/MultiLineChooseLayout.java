@@ -24,8 +24,8 @@ import com.taobao.cainiao.logistic.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChooseTag;
-import unnamed.DeviceUtils;
+import unnamed.NameKeyPair;
+import unnamed.ScreenUtils;
 
 /**
  * Flow layout of ChoiceItemView tags. Items fill a row left to right and wrap to a new row when
@@ -314,9 +314,9 @@ public class MultiLineChooseLayout extends ViewGroup {
      *
      * @return List<Tag>
      */
-    public List<ChooseTag> getAllItemTag() {
+    public List<NameKeyPair> getAllItemTag() {
         int count = getChildCount();
-        List<ChooseTag> str = new ArrayList<ChooseTag>();
+        List<NameKeyPair> str = new ArrayList<NameKeyPair>();
         for (int i = 0; i < count; i++) {
             ChoiceItemView item = getItemView(i);
             str.add(item.getChooseTag());
@@ -328,7 +328,7 @@ public class MultiLineChooseLayout extends ViewGroup {
 
     public void setLineNum(int num) {
         LinearLayout.LayoutParams mlp = (LinearLayout.LayoutParams) getLayoutParams();
-        int widthPixels = DeviceUtils.getDisplayMetrics(getContext()).widthPixels - mlp.leftMargin - mlp.rightMargin - horizontalSpacing * (num - 1);
+        int widthPixels = ScreenUtils.getDisplayMetrics(getContext()).widthPixels - mlp.leftMargin - mlp.rightMargin - horizontalSpacing * (num - 1);
         int every = widthPixels / num;
     }
 
@@ -336,10 +336,10 @@ public class MultiLineChooseLayout extends ViewGroup {
      * Removes every existing item first. The list must be non-null. New items take the padding,
      * size and line settings current at this moment.
      */
-    public void setList(List<ChooseTag> lists) {
+    public void setList(List<NameKeyPair> lists) {
         this.removeAllViews();
 
-        for (ChooseTag item : lists) {
+        for (NameKeyPair item : lists) {
             addItem(item);
         }
     }
@@ -499,10 +499,10 @@ public class MultiLineChooseLayout extends ViewGroup {
      *
      * @return List tag of all selected item
      */
-    public List<ChooseTag> getAllSelectTag() {
+    public List<NameKeyPair> getAllSelectTag() {
 
         int count = getChildCount();
-        List<ChooseTag> selectedlabel = new ArrayList<ChooseTag>();
+        List<NameKeyPair> selectedlabel = new ArrayList<NameKeyPair>();
         for (int i = 0; i < count; i++) {
             ChoiceItemView item = getItemView(i);
             if (item.selected) {
@@ -530,7 +530,7 @@ public class MultiLineChooseLayout extends ViewGroup {
      * The item shows the tag's name. All items share one click handler, which works out the
      * position at click time.
      */
-    private void addItem(ChooseTag item) {
+    private void addItem(NameKeyPair item) {
         ChoiceItemView chItem = new ChoiceItemView(getContext(), item.name);
         chItem.setChooseTag(item);
 
@@ -552,7 +552,7 @@ public class MultiLineChooseLayout extends ViewGroup {
     @SuppressLint("AppCompatCustomView")
     class ChoiceItemView extends TextView {
 
-        private ChooseTag tag;
+        private NameKeyPair tag;
         /**
          * Read directly by the outer class when collecting selections.
          */
@@ -600,11 +600,11 @@ public class MultiLineChooseLayout extends ViewGroup {
             refreshState();
         }
 
-        public void setChooseTag(ChooseTag object) {
+        public void setChooseTag(NameKeyPair object) {
             tag = object;
         }
 
-        public ChooseTag getChooseTag() {
+        public NameKeyPair getChooseTag() {
             return tag;
         }
 
@@ -692,7 +692,7 @@ public class MultiLineChooseLayout extends ViewGroup {
     }
 
     public static interface OnItemClickListener {
-        public void onItemClick(int index, ChooseTag label);
+        public void onItemClick(int index, NameKeyPair label);
     }
 
     /**
@@ -763,7 +763,7 @@ public class MultiLineChooseLayout extends ViewGroup {
 
     static class SavedState extends BaseSavedState {
         int tagCount;
-        List<ChooseTag> tags;
+        List<NameKeyPair> tags;
         int checkedPosition;
 
         public SavedState(Parcelable superState) {
@@ -773,7 +773,7 @@ public class MultiLineChooseLayout extends ViewGroup {
         public SavedState(Parcel source) {
             super(source);
             tagCount = source.readInt();
-            tags = new ArrayList<ChooseTag>();
+            tags = new ArrayList<NameKeyPair>();
             checkedPosition = source.readInt();
         }
 

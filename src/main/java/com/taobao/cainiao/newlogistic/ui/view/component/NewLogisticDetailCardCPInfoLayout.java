@@ -16,7 +16,7 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPac
 import com.taobao.cainiao.util.RoundBitmapTransformation;
 
 import unnamed.CallDialog;
-import unnamed.ImageLoadCallbacks;
+import unnamed.ImageLoader2;
 import unnamed.ImageLoader;
 import unnamed.DisplayUtils;
 import unnamed.ImageUrlBuilder;
@@ -93,7 +93,7 @@ public class NewLogisticDetailCardCPInfoLayout extends NewLogisticDetailCardBase
             logoView.setImageResource(R.drawable.new_logistic_detail_cp_default_icon);
         } else {
             // Requests a 40dp square image, which is then given 25dp rounded corners.
-            ImageLoader.getInstance().loadBitmap(ImageUrlBuilder.build(url, DisplayUtils.dip2px(getContext(), 40f), DisplayUtils.dip2px(getContext(), 40f), null), new ImageLoadCallbacks.ImageCallback() {
+            ImageLoader2.getInstance().loadBitmap(ImageUrlBuilder.buildUrl(url, DisplayUtils.dip2px(getContext(), 40f), DisplayUtils.dip2px(getContext(), 40f), null), new ImageLoader.ImageLoadCallback() {
                 @Override
                 public void onBitmapLoaded(String s, final Bitmap bitmap) {
                     // The callback may run off the UI thread, so the view is updated through

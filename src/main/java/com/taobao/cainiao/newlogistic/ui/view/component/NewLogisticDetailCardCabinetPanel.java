@@ -67,7 +67,7 @@ public class NewLogisticDetailCardCabinetPanel extends NewLogisticDetailCardBase
      */
     public void setCabinetLogo(String path) {
         if(!TextUtils.isEmpty(path)){
-            ImageLoader2.getInstance().loadImage(ImageUrlBuilder.buildUrl(path, DisplayUtils.dip2px(getContext(),44.0f),
+            ImageLoader2.getInstance().loadBitmap(ImageUrlBuilder.buildUrl(path, DisplayUtils.dip2px(getContext(),44.0f),
                     DisplayUtils.dip2px(getContext(),44.0f),null), new ImageLoader.ImageLoadCallback() {
                 @Override
                 public void onBitmapLoaded(String url, final Bitmap bitmap) {

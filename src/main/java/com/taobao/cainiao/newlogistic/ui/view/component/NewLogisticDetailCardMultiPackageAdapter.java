@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.DisplayUtils;
 import unnamed.ImageLoader;
-import unnamed.ImageLoaderManager;
+import unnamed.ImageLoader2;
 import unnamed.ImageUrlBuilder;
 
 /**
@@ -76,7 +76,7 @@ public class NewLogisticDetailCardMultiPackageAdapter extends RecyclerView.Adapt
       final SinglePackageInfo singlePackageInfo = (SinglePackageInfo) data.get(position);
       if (singlePackageInfo.itemLogo != null) {
         // Requests an 80dp by 80dp image, then rounds all four corners with a 4dp radius.
-        ImageLoaderManager.getInstance().loadBitmap(ImageUrlBuilder.build(singlePackageInfo.itemLogo, DisplayUtils.dip2px(mContext, 80), DisplayUtils.dip2px(mContext, 80), null), new ImageLoader.ImageLoadCallback() {
+        ImageLoader2.getInstance().loadBitmap(ImageUrlBuilder.buildUrl(singlePackageInfo.itemLogo, DisplayUtils.dip2px(mContext, 80), DisplayUtils.dip2px(mContext, 80), null), new ImageLoader.ImageLoadCallback() {
           @Override
           public void onBitmapLoaded(String s, final Bitmap bitmap) {
             // The bitmap is posted to the UI thread only when the context is an Activity. With any

@@ -25,7 +25,7 @@ import mtopsdk.mtop.domain.MtopResponse;
 
 import unnamed.UtTracker;
 import unnamed.ImageLoader;
-import unnamed.ImageLoaderService;
+import unnamed.ImageLoader2;
 import unnamed.JumpRouter;
 import unnamed.LocalStorage;
 import unnamed.ToastUtil;
@@ -184,7 +184,7 @@ public class NewLogisticDetailCardPredictionLayout extends NewLogisticDetailCard
             // The default logo is set first. It stays if the avatar fails to load or the loaded
             // bitmap is null, because onFailed does nothing.
             milavan_logo_imageview.setImageResource(R.drawable.new_logistic_detail_third_station_default_logo);
-            ImageLoaderService.getInstance().loadBitmap(bagDatas.extPackageAttr.SERVICE_PROVIDER_SERVICE.providerAvatar, new ImageLoader.ImageLoadCallback() {
+            ImageLoader2.getInstance().loadBitmap(bagDatas.extPackageAttr.SERVICE_PROVIDER_SERVICE.providerAvatar, new ImageLoader.ImageLoadCallback() {
                 @Override
                 public void onBitmapLoaded(String imgUrl, Bitmap bitmap) {
                     if (bitmap != null) {
@@ -251,7 +251,7 @@ public class NewLogisticDetailCardPredictionLayout extends NewLogisticDetailCard
         stationContactPanel.setPhoneNo(stationCardInfo.stationMobile);
         // Unlike the provider path, the logo goes straight to the loader, with no default image
         // set first.
-        ImageLoaderService.getInstance().loadImage(milavan_logo_imageview, stationCardInfo.logoImg);
+        ImageLoader2.getInstance().loadImage(milavan_logo_imageview, stationCardInfo.logoImg);
     }
 
     /**

@@ -763,16 +763,16 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
             if (mLogisticDetailTrackBusiness == null) {
                 mLogisticDetailTrackBusiness = new TrackPointUploader(mContext);
             }
-            LocationManager.getInstance().addListener(new LocationListener() {
+            LocationManager.getInstance().requestLocation(new LocationListener() {
                 @Override
-                public void onLocationChanged(LocationResult result) {
+                public void onResult(LocationResult result) {
                     if (result != null) {
                         Map<String, String> extra = new HashMap<>();
                         extra.put("stationId", stationId);
                         int type;
                         // Location source codes sent to the uploader: GPS 1, cell station 2, Wi-Fi
                         // 3, anything else 4.
-                        switch (result.type) {
+                        switch (result.locationType) {
                             case WIFI:
                                 type = 3;
                                 break;
@@ -791,7 +791,7 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
                 }
 
                 @Override
-                public void onLocationError(LocationError error) {
+                public void onError(LocationError error) {
 
                 }
             });

@@ -11,7 +11,7 @@ import com.milavan.commonlibrary.router.Router;
 import com.taobao.cainiao.R;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 
-import unnamed.TrackUtil;
+import unnamed.UtTracker;
 
 /**
  * 联系快递员
@@ -61,7 +61,7 @@ public class NewLogisticDetailPostmanEvaluatePanel extends NewLogisticDetailCard
     switch (view.getId()) {
       case R.id.contact_im_rl:
         if (!TextUtils.isEmpty(imUrl)) {
-          TrackUtil.ctrlClick("Page_CNMailDetail", "detail_mancard_IM");
+          UtTracker.ctrlClick("Page_CNMailDetail", "detail_mancard_IM");
           Router.from(getContext()).toUri(imUrl);
           // Opening the chat clears the unread badge locally.
           setUnReadMessageCount(0);
@@ -69,7 +69,7 @@ public class NewLogisticDetailPostmanEvaluatePanel extends NewLogisticDetailCard
         break;
       case R.id.evaluation_textview:
         if (!TextUtils.isEmpty(evaluateUrl)) {
-          TrackUtil.ctrlClick("Page_CNMailDetail", "detail_mancard_score");
+          UtTracker.ctrlClick("Page_CNMailDetail", "detail_mancard_score");
           Router.from(getContext()).toUri(evaluateUrl);
         }
         break;
@@ -107,7 +107,7 @@ public class NewLogisticDetailPostmanEvaluatePanel extends NewLogisticDetailCard
         || TextUtils.isEmpty(bagDatas.extPackageAttr.PINGJIA_V2_SERVICE.detailUrl)) {
       evaluationTextView.setVisibility(View.GONE);
     } else {
-      TrackUtil.exposure("Page_CNMailDetail", "detail_mancard_scoredisplay");
+      UtTracker.exposure("Page_CNMailDetail", "detail_mancard_scoredisplay");
       evaluateUrl = bagDatas.extPackageAttr.PINGJIA_V2_SERVICE.detailUrl;
       evaluationTextView.setVisibility(View.VISIBLE);
       // hasPingjia chooses between the "already evaluated" label and the "evaluate" label.

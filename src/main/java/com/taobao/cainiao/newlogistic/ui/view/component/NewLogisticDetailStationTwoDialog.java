@@ -15,8 +15,8 @@ import com.taobao.cainiao.logistic.response.MtopCnTdtradebusinessStationChangepa
 import com.taobao.milavan.logistic.response.model.ForecastCardInfo;
 import com.taobao.milavan.logistic.response.model.ForecastCardOption;
 import com.taobao.cainiao.newlogistic.ui.view.customer.ScrollerNumberPicker;
-import com.taobao.cainiao.service.ContainerService;
-import com.taobao.cainiao.service.DevToolsService;
+import com.taobao.milavan.service.ContainerService;
+import com.taobao.milavan.service.DevToolsService;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 
 import java.util.ArrayList;

@@ -217,9 +217,9 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout{
             // Both clipboard calls cast the context to Activity; any failure in them is caught
             // below and logged, and no toast is shown.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                ClipboardUtil.copyText((Activity)mContext, mailNo);
+                ClipboardUtil.copyToClipboardApi11((Activity)mContext, mailNo);
             }else {
-                ClipboardUtil.copyTextLegacy((Activity)mContext, mailNo);
+                ClipboardUtil.copyToClipboard((Activity)mContext, mailNo);
             }
             UtTracker.ctrlClick("Page_CNMailDetail", "detail_cpcard_copymailno");
             ToastUtil.show(getContext(), getResources().getString(R.string.copy_success));

@@ -84,7 +84,7 @@ public class NewLogisticDetailWuYouGouView extends LinearLayout {
             final ImageView imageView = (ImageView) iconView.findViewById(R.id.logo_imageview);
             TextView descTextView = (TextView) iconView.findViewById(R.id.desc_textview);
             if (!TextUtils.isEmpty(icon.iconUrl)) {
-                ImageLoader2.getInstance().loadImage(icon.iconUrl, new ImageLoader.ImageLoadCallback() {
+                ImageLoader2.getInstance().loadBitmap(icon.iconUrl, new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onBitmapLoaded(String url, final Bitmap bitmap) {
                         ((Activity) mContext).runOnUiThread(new Runnable() {

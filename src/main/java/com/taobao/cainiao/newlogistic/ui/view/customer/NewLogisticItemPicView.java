@@ -17,7 +17,7 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPac
 import com.taobao.cainiao.util.RoundBitmapTransformation;
 
 import unnamed.DisplayUtils;
-import unnamed.ImageLoadAdapter;
+import unnamed.ImageLoader;
 import unnamed.ImageLoader2;
 import unnamed.ImageUrlBuilder;
 import unnamed.LogisticDetailHelper;
@@ -78,8 +78,8 @@ public class NewLogisticItemPicView extends FrameLayout {
                     && packageData.goodsList.get(0) != null && !TextUtils.isEmpty(packageData.goodsList.get(0).allPicUrl)) {
                 // The image is requested at 80dp by 80dp, converted to pixels for this screen's
                 // density.
-                ImageLoader2.getInstance().loadImage(ImageUrlBuilder.buildUrl(LogisticDetailHelper.toImageUrl(packageData.goodsList.get(0).allPicUrl), DisplayUtils.dip2px(getContext(), 80), DisplayUtils.dip2px(getContext(), 80), null),
-                        new ImageLoadAdapter.ImageLoadCallback() {
+                ImageLoader2.getInstance().loadBitmap(ImageUrlBuilder.buildUrl(LogisticDetailHelper.toImageUrl(packageData.goodsList.get(0).allPicUrl), DisplayUtils.dip2px(getContext(), 80), DisplayUtils.dip2px(getContext(), 80), null),
+                        new ImageLoader.ImageLoadCallback() {
                             @Override
                             public void onBitmapLoaded(String url, final Bitmap bitmap) {
                                 // Rounding happens in the callback itself; only setImageBitmap is

@@ -62,7 +62,7 @@ import unnamed.MapStyleUtils;
 import unnamed.AmapViewCallback;
 import unnamed.ImageLoader;
 import unnamed.ImageLoader2;
-import unnamed.ConfigServiceProxy;
+import unnamed.ConfigManager;
 import unnamed.DisplayUtils;
 import unnamed.ImageUrlBuilder;
 
@@ -109,7 +109,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         // The cache directory is set only when the config value is empty and nothing else has set
         // MapsInitializer.sdcardDir. sdcardDirOverridden records that this view set it, so
         // onDestory clears only its own setting. It is set before the map view is created.
-        String cachedDirPath = ConfigServiceProxy.getInstance().getConfig("logistic_detail", "change_amap_dir", "");
+        String cachedDirPath = ConfigManager.getInstance().getConfig("logistic_detail", "change_amap_dir", "");
         if (TextUtils.isEmpty(cachedDirPath) && TextUtils.isEmpty(MapsInitializer.sdcardDir)) {
             MapsInitializer.sdcardDir = getAmapCachedDirPath();
             sdcardDirOverridden = true;

@@ -50,33 +50,33 @@ public abstract class CustomerItemDecoration extends RecyclerView.ItemDecoration
             }
             // Width and paddings are in dp and are converted to px on every draw, matching the
             // conversion used in getItemOffsets.
-            if (decoration.getFirstShadow().isVisible()) {       // 绘制左边
-                int widthPx = DensityUtil.dip2px(context, decoration.getFirstShadow().getWidth());
-                int heightStartPx = DensityUtil.dip2px(context, decoration.getFirstShadow().getStartPadding()); // heightStartPx为起始端y方向的偏移(<=0时向外延伸线宽)
-                int heightEndPx = DensityUtil.dip2px(context, decoration.getFirstShadow().getEndPadding());   // heightEndPx为结束端y方向的偏移(<=0时向外延伸线宽)
+            if (decoration.getFirstShadow().isEnabled()) {       // 绘制左边
+                int widthPx = DensityUtil.dip2px(context, decoration.getFirstShadow().getRadius());
+                int heightStartPx = DensityUtil.dip2px(context, decoration.getFirstShadow().getOffsetX()); // heightStartPx为起始端y方向的偏移(<=0时向外延伸线宽)
+                int heightEndPx = DensityUtil.dip2px(context, decoration.getFirstShadow().getOffsetY());   // heightEndPx为结束端y方向的偏移(<=0时向外延伸线宽)
 
                 drawChildLeftVertical(view, c, parent, decoration.getFirstShadow().getColor(), widthPx, heightStartPx, heightEndPx);
             }
-            if (decoration.getSecondShadow().isVisible()) {     // 绘制上边
-                int heightPx = DensityUtil.dip2px(context, decoration.getSecondShadow().getWidth());
-                int widthStartPx = DensityUtil.dip2px(context, decoration.getSecondShadow().getStartPadding());// widthStartPx为起始端x方向的偏移(<=0时向外延伸线宽)
-                int widthEndPx = DensityUtil.dip2px(context, decoration.getSecondShadow().getEndPadding());  // widthEndPx为结束端x方向的偏移(<=0时向外延伸线宽)
+            if (decoration.getSecondShadow().isEnabled()) {     // 绘制上边
+                int heightPx = DensityUtil.dip2px(context, decoration.getSecondShadow().getRadius());
+                int widthStartPx = DensityUtil.dip2px(context, decoration.getSecondShadow().getOffsetX());// widthStartPx为起始端x方向的偏移(<=0时向外延伸线宽)
+                int widthEndPx = DensityUtil.dip2px(context, decoration.getSecondShadow().getOffsetY());  // widthEndPx为结束端x方向的偏移(<=0时向外延伸线宽)
 
                 // Reads the secondShadow field directly, where the other three sides go through
                 // their getters.
                 drawChildTopHorizontal(view, c, parent, decoration.secondShadow.getColor(), heightPx, widthStartPx, widthEndPx);
             }
-            if (decoration.getThirdShadow().isVisible()) {       // 绘制右边
-                int widthPx = DensityUtil.dip2px(context, decoration.getThirdShadow().getWidth());
-                int heightStartPx = DensityUtil.dip2px(context, decoration.getThirdShadow().getStartPadding());// heightStartPx为起始端y方向的偏移(<=0时向外延伸线宽)
-                int heightEndPx = DensityUtil.dip2px(context, decoration.getThirdShadow().getEndPadding());  // heightEndPx为结束端y方向的偏移(<=0时向外延伸线宽)
+            if (decoration.getThirdShadow().isEnabled()) {       // 绘制右边
+                int widthPx = DensityUtil.dip2px(context, decoration.getThirdShadow().getRadius());
+                int heightStartPx = DensityUtil.dip2px(context, decoration.getThirdShadow().getOffsetX());// heightStartPx为起始端y方向的偏移(<=0时向外延伸线宽)
+                int heightEndPx = DensityUtil.dip2px(context, decoration.getThirdShadow().getOffsetY());  // heightEndPx为结束端y方向的偏移(<=0时向外延伸线宽)
 
                 drawChildRightVertical(view, c, parent, decoration.getThirdShadow().getColor(), widthPx, heightStartPx, heightEndPx);
             }
-            if (decoration.getFourthShadow().isVisible()) {     // 绘制下边
-                int heightPx = DensityUtil.dip2px(context, decoration.getFourthShadow().getWidth());
-                int widthStartPx = DensityUtil.dip2px(context, decoration.getFourthShadow().getStartPadding());// widthStartPx为起始端x方向的偏移(<=0时向外延伸线宽)
-                int widthEndPx = DensityUtil.dip2px(context, decoration.getFourthShadow().getEndPadding());  // widthEndPx为结束端x方向的偏移(<=0时向外延伸线宽)
+            if (decoration.getFourthShadow().isEnabled()) {     // 绘制下边
+                int heightPx = DensityUtil.dip2px(context, decoration.getFourthShadow().getRadius());
+                int widthStartPx = DensityUtil.dip2px(context, decoration.getFourthShadow().getOffsetX());// widthStartPx为起始端x方向的偏移(<=0时向外延伸线宽)
+                int widthEndPx = DensityUtil.dip2px(context, decoration.getFourthShadow().getOffsetY());  // widthEndPx为结束端x方向的偏移(<=0时向外延伸线宽)
 
                 drawChildBottomHorizontal(view, c, parent, decoration.getFourthShadow().getColor(), heightPx, widthStartPx, widthEndPx);
             }
@@ -219,10 +219,10 @@ public abstract class CustomerItemDecoration extends RecyclerView.ItemDecoration
             return;
         }
         outRect.set(
-                decoration.getFirstShadow().isVisible() ? DensityUtil.dip2px(context, decoration.getFirstShadow().getWidth()) : 0,
-                decoration.getSecondShadow().isVisible() ? DensityUtil.dip2px(context, decoration.getSecondShadow().getWidth()) : 0,
-                decoration.getThirdShadow().isVisible() ? DensityUtil.dip2px(context, decoration.getThirdShadow().getWidth()) : 0,
-                decoration.getFourthShadow().isVisible() ? DensityUtil.dip2px(context, decoration.getFourthShadow().getWidth()) : 0);
+                decoration.getFirstShadow().isEnabled() ? DensityUtil.dip2px(context, decoration.getFirstShadow().getRadius()) : 0,
+                decoration.getSecondShadow().isEnabled() ? DensityUtil.dip2px(context, decoration.getSecondShadow().getRadius()) : 0,
+                decoration.getThirdShadow().isEnabled() ? DensityUtil.dip2px(context, decoration.getThirdShadow().getRadius()) : 0,
+                decoration.getFourthShadow().isEnabled() ? DensityUtil.dip2px(context, decoration.getFourthShadow().getRadius()) : 0);
     }
 
     /**
