@@ -30,21 +30,32 @@ import com.alibaba.mtl.appmonitor.AppMonitor;
 import com.taobao.android.nav.Nav;
 import com.taobao.baseactivity.CustomBaseActivity;
 import com.taobao.cainiao.R;
-import com.taobao.cainiao.logistic.util.CompanyIconHelper;
-import com.taobao.cainiao.logistic.business.LogisticComplaintRequester;
-import com.taobao.cainiao.logistic.business.LogisticDetailRequester;
-import com.taobao.cainiao.logistic.business.ordermanager.DetailWWStateListener;
-import com.taobao.cainiao.logistic.business.ordermanager.OrderItemData;
-import com.taobao.cainiao.logistic.business.ordermanager.OrderListBusiness;
-import com.taobao.cainiao.logistic.business.ordermanager.OrderOperateEnum;
-import com.taobao.cainiao.logistic.business.ordermanager.WWStatusLoader;
+import com.taobao.cainiao.logistic.business.evaluation.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdResponse;
+import com.taobao.cainiao.logistic.common.EvaluationData;
+import com.taobao.milavan.logistic.HongbaoCancelClickListener;
+import com.taobao.milavan.logistic.HongbaoConfirmClickListener;
+import com.taobao.milavan.logistic.LogisticBagHelper;
+import com.taobao.milavan.logistic.NickNameCancelClickListener;
+import com.taobao.milavan.logistic.NickNameConfirmClickListener;
+import com.taobao.milavan.logistic.OpenUrlClickListener;
+import com.taobao.milavan.logistic.OrderListManager;
+import com.taobao.milavan.logistic.WangxinMenuItemClickListener;
+import com.taobao.milavan.logistic.business.evaluation.LogisticEvaluationRemote;
+import com.taobao.milavan.logistic.util.CompanyIconHelper;
+import com.taobao.milavan.logistic.business.LogisticComplaintRequester;
+import com.taobao.milavan.logistic.business.LogisticDetailRequester;
+import com.taobao.milavan.logistic.business.ordermanager.DetailWWStateListener;
+import com.taobao.milavan.logistic.business.ordermanager.OrderItemData;
+import com.taobao.milavan.logistic.business.ordermanager.OrderListBusiness;
+import com.taobao.milavan.logistic.business.ordermanager.OrderOperateEnum;
+import com.taobao.milavan.logistic.business.ordermanager.WWStatusLoader;
 import com.taobao.milavan.logistic.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisDetailByTradeIdResponse;
 import com.taobao.cainiao.logistic.response.MtopCnwirelessCNLogisticDetailServiceQueryLogisticComplaintResponse;
 import com.taobao.cainiao.logistic.response.model.GetLogisticByOrderData;
 import com.taobao.cainiao.logistic.response.model.LogisticBagObject;
 import com.taobao.milavan.logistic.response.model.LogisticsComplainData;
 import com.taobao.cainiao.logistic.ui.adapter.LogisticDetailPagerAdapter;
-import com.taobao.cainiao.logistic.ui.view.complaint.CommentEditController;
+import com.taobao.cainiao.logistic.ui.view.complaint.ComplaintViewInfo;
 import com.taobao.cainiao.logistic.ui.view.viewpagerindicator.CNTabPageIndicator;
 import com.taobao.login4android.api.Login;
 import com.taobao.orange.OrangeConfig;
@@ -85,11 +96,11 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
     public static final String IN_PARAM_FROM = "from";
     public static final String IN_PARAM_PAY_ORDER_POSITION = "order_position";
 
-    String tag;//来源
-    String sellerNick;
-    String bizOrderId;
-    String newNickName;
-    String needNewNickName;
+    public String tag;//来源
+    public String sellerNick;
+    public String bizOrderId;
+    public String newNickName;
+    public String needNewNickName;
 
     private ViewPager mViewPager;
     private CNTabPageIndicator logisticTabPageIndicator;
@@ -101,9 +112,9 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
     private int mCurrentOrderPosition;
     private boolean isFirstTime = true;
     private HashMap<String, Object> companyIconHashMap = null;
-    BaseDataObject mCurrentOrderData;
-    ListDataLogic mListDataLogic;
-    int mIntentFrom;//1:来自物流列表;2:来自订单列表;3:来自短信跳转
+    public BaseDataObject mCurrentOrderData;
+    public ListDataLogic mListDataLogic;
+    public int mIntentFrom;//1:来自物流列表;2:来自订单列表;3:来自短信跳转
 
     public static final int PARAM_FROM_LOGISTICLIST = 1;
     public static final int PARAM_FROM_ORDER = 2;
@@ -112,8 +123,13 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
 
     private View mProgressBar;
     private LogisticComplaintRequester mComplainBusiness;
-    public CommentEditController mComplaintView;
+    public ComplaintViewInfo mComplaintView;
     public boolean isBackFromH5Complaint = false;//判断是否是从h5投诉返回
+
+    // 获取该订单关联的物流是否被评价了
+    public EvaluationData mEvaluationData;
+    public boolean isBackFromEvaluation = false;
+    private LogisticEvaluationRemote mLogisticEvaluationBusiness;
 
     //UT页面埋点统计
     private long mStartTime;
@@ -189,6 +205,14 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
             isBackFromH5Complaint = false;
             if (mComplaintView != null) {
                 queryLogisticComplaintStatus(mComplaintView.getBizOrderId(), mComplaintView.getPackageId());
+            }
+        }
+        // Re-check the evaluation once per return. Order code and mail number must both differ
+        // from the empty string.
+        if (isBackFromEvaluation) {
+            isBackFromEvaluation = false;
+            if (mEvaluationData != null && !"".equals(mEvaluationData.getOrderCode()) && !"".equals(mEvaluationData.getMailNo())) {
+                getOrderLogisticEvaluationByOrderId(mEvaluationData.getOrderCode(), mEvaluationData.getMailNo());
             }
         }
         mNeedRefresh = false;
@@ -277,7 +301,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
     /**
      * 检查卖家是否在线
      */
-    final void checkWWStatus(String sellerNick) {
+    public final void checkWWStatus(String sellerNick) {
         // Releases the previous loader before creating its replacement, so only the latest one is
         // kept.
         if (mWWStatusBusiness != null) {
@@ -308,6 +332,25 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
         TBS.Ext.commitEventBegin("Page_LogisticDetailActivity_BizGetLogisticData", properties);
     }
 
+    /**
+     * The reply comes back as request type 5; its TBS event is ended in onSuccess or onError.
+     */
+    private void getOrderLogisticEvaluationByOrderId(String orderCode, String mailNo) {
+        mLogisticEvaluationBusiness = null;
+        mLogisticEvaluationBusiness = new LogisticEvaluationRemote(this, this);
+        mLogisticEvaluationBusiness.getLogisticEvaluationBoolean(orderCode, mailNo);
+        showProgressDialog(true);
+
+        Properties properties = new Properties();
+        if (orderCode != null) {
+            properties.put("OrderCode", orderCode);
+        }
+        if (mailNo != null) {
+            properties.put("MailNo", mailNo);
+        }
+        TBS.Ext.commitEventBegin("Page_LogisticDetailActivity_BizGetLogisticEvaluation", properties);
+    }
+
     @Override
     public void startReceive() {
 
@@ -335,6 +378,9 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
         super.onDestroy();
         if (mLogisticBusiness != null) {
             mLogisticBusiness = null;
+        }
+        if (mLogisticEvaluationBusiness != null) {
+            mLogisticEvaluationBusiness = null;
         }
         // Detaches this activity from the complaint requester before dropping it; the WW loader is
         // released.
@@ -427,7 +473,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
      * result is never null. For example, no extra plus data "...?orderId=123" gives "123", and
      * neither source gives "".
      */
-    final String getValueFromParam(Intent data, String string) {
+    public final String getValueFromParam(Intent data, String string) {
         String ret = "";
         try {
             ret = data.getStringExtra(string);
@@ -465,7 +511,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
      * On a decode failure the input is returned unchanged, so callers always get a string. Decoded
      * bytes become a String with the platform default charset.
      */
-    final String getDeCodeStringBase64(String sellerNick) {
+    public final String getDeCodeStringBase64(String sellerNick) {
         String result = sellerNick;
         try {
             result = new String(Base64.decode(sellerNick, Base64.DEFAULT));
@@ -626,6 +672,9 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
             isFirstTime = false;
             AppMonitor.Alarm.commitFail("Page_logisticdetail", "request_data", mtopResponse.getRetCode(), mtopResponse.getRetMsg());
             TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticData", properties);
+        } else if (requestType == 5) {
+            TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticEvaluation", properties);
+            showEmptyLogisticsView(true);
         }
     }
 
@@ -704,6 +753,17 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
                     e.printStackTrace();
                 }
             }
+        } else if (requestType == 5) {
+            MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdResponse response = (MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdResponse) baseOutDo;
+            // A package that needs no evaluation hides the entry; clearing mEvaluationData stops
+            // onResume from checking this order again.
+            if (response != null && response.getData() != null && !response.getData().showEvaluation) {
+                if (mEvaluationData != null && mEvaluationData.getControlView() != null) {
+                    mEvaluationData.getControlView().setVisibility(View.INVISIBLE);
+                    mEvaluationData = null;
+                }
+            }
+            TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticEvaluation", properties);
         }
     }
 

@@ -21,8 +21,13 @@ import com.taobao.cainiao.logistic.response.model.LogisticBagObject;
 import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 import com.taobao.milavan.logistic.response.model.LogisticsComplainData;
 import com.taobao.milavan.logistic.response.model.TBLogisticCourier;
-import com.taobao.cainiao.logistic.ui.adapter.LogisticDetailTListAdapter;
-import com.taobao.cainiao.logistic.ui.adapter.LogisticDetailTListAdapter.LogisticListItemType;
+import com.taobao.milavan.logistic.ComplainClickListener;
+import com.taobao.milavan.logistic.HideViewClickListener;
+import com.taobao.milavan.logistic.RecommendListener;
+import com.taobao.milavan.logistic.RecommendRequestListener;
+import com.taobao.milavan.logistic.ViewGoodClickListener;
+import com.taobao.milavan.logistic.ui.adapter.LogisticDetailTListAdapter;
+import com.taobao.milavan.logistic.ui.adapter.LogisticDetailTListAdapter.LogisticListItemType;
 import com.taobao.cainiao.logistic.ui.view.complaint.ComplaintViewInfo;
 import com.taobao.tao.recommend.common2.RecommendList;
 import com.taobao.tao.recommend.common2.RecommendRequest;
@@ -59,7 +64,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
     private View mLogisticCourierHintView;
     private PullToRefreshFeature.OnPullToRefreshListener mOnPullToRefreshListener;
 
-    LogisticDetailTListAdapter mLogisticDetailTListAdapter;
+    public LogisticDetailTListAdapter mLogisticDetailTListAdapter;
 
     private View mFragmentView;
 
@@ -167,7 +172,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
 
     RecRequestListener recRequestListener = new RecommendRequestListener(this);
 
-    EventListener eventListener = new RecommendListener(this);
+    public EventListener eventListener = new RecommendListener(this);
 
     /**
      * Sends the comma-joined item ids, skipping id "0". For example, ids "12", "0", "34" give
@@ -333,7 +338,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
         }
     }
     
-    final void setComplainView(String com,String id,TextView complainView){
+    public final void setComplainView(String com,String id,TextView complainView){
         // Only a LogisticDetailActivity host records the complaint view and the return-from-H5
         // flag. Any other host ignores this call.
         if(getActivity() instanceof LogisticDetailActivity){
@@ -407,7 +412,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
 
 
 
-    RecommendList rMaker;
+    public RecommendList rMaker;
 
     /**
      * The first call creates and sets the adapter. Later calls push the current lists into the

@@ -4,16 +4,17 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import com.taobao.cainiao.logistic.LogisticDetailDisplayFragment;
 import com.taobao.android.nav.Nav;
 import com.taobao.milavan.logistic.response.model.LogisticsComplainData;
 
-class ComplainClickListener implements View.OnClickListener {
+public class ComplainClickListener implements View.OnClickListener {
     final LogisticDetailDisplayFragment fragment;
     final LogisticsComplainData complaintData;
     final String complainTitle, complainDesc;
     final TextView complainView;
 
-    ComplainClickListener(LogisticDetailDisplayFragment fragment,
+    public ComplainClickListener(LogisticDetailDisplayFragment fragment,
                           LogisticsComplainData complaintData, String complainTitle,
                           String complainDesc, TextView complainView) {
         this.fragment = fragment;

@@ -2,10 +2,12 @@ package com.taobao.milavan.logistic;
 
 import android.view.View;
 
-class HideViewClickListener implements View.OnClickListener {
+import com.taobao.cainiao.logistic.LogisticDetailDisplayFragment;
+
+public class HideViewClickListener implements View.OnClickListener {
     final LogisticDetailDisplayFragment fragment;
 
-    HideViewClickListener(LogisticDetailDisplayFragment fragment) {
+    public HideViewClickListener(LogisticDetailDisplayFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,16 +2,17 @@ package com.taobao.milavan.logistic;
 
 import android.view.View;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.util.TBDialog;
 
-class HongbaoCancelClickListener implements View.OnClickListener {
+public class HongbaoCancelClickListener implements View.OnClickListener {
 
     final LogisticDetailActivity activity;
     final TBDialog dialog;
 
-    HongbaoCancelClickListener(LogisticDetailActivity activity, TBDialog dialog) {
+    public HongbaoCancelClickListener(LogisticDetailActivity activity, TBDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

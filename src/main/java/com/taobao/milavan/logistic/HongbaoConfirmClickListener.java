@@ -3,17 +3,18 @@ package com.taobao.milavan.logistic;
 import android.net.Uri;
 import android.view.View;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.android.nav.Nav;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.util.TBDialog;
 
-class HongbaoConfirmClickListener implements View.OnClickListener {
+public class HongbaoConfirmClickListener implements View.OnClickListener {
 
     final LogisticDetailActivity activity;
     final TBDialog dialog;
 
-    HongbaoConfirmClickListener(LogisticDetailActivity activity, TBDialog dialog) {
+    public HongbaoConfirmClickListener(LogisticDetailActivity activity, TBDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,16 +2,17 @@ package com.taobao.milavan.logistic;
 
 import android.view.View;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.android.nav.Nav;
 import com.taobao.tao.util.NavUrls;
 import com.taobao.tao.util.TBDialog;
 
-class NickNameCancelClickListener implements View.OnClickListener {
+public class NickNameCancelClickListener implements View.OnClickListener {
 
     final LogisticDetailActivity activity;
     final TBDialog dialog;
 
-    NickNameCancelClickListener(LogisticDetailActivity activity, TBDialog dialog) {
+    public NickNameCancelClickListener(LogisticDetailActivity activity, TBDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

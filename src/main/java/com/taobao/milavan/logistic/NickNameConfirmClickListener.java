@@ -2,14 +2,15 @@ package com.taobao.milavan.logistic;
 
 import android.view.View;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.tao.util.TBDialog;
 
-class NickNameConfirmClickListener implements View.OnClickListener {
+public class NickNameConfirmClickListener implements View.OnClickListener {
 
     final LogisticDetailActivity activity;
     final TBDialog dialog;
 
-    NickNameConfirmClickListener(LogisticDetailActivity activity, TBDialog dialog) {
+    public NickNameConfirmClickListener(LogisticDetailActivity activity, TBDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

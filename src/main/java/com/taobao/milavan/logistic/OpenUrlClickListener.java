@@ -3,14 +3,15 @@ package com.taobao.milavan.logistic;
 import android.net.Uri;
 import android.view.View;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.android.nav.Nav;
 
-class OpenUrlClickListener implements View.OnClickListener {
+public class OpenUrlClickListener implements View.OnClickListener {
 
     final LogisticDetailActivity activity;
     final String url;
 
-    OpenUrlClickListener(LogisticDetailActivity activity, String url) {
+    public OpenUrlClickListener(LogisticDetailActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }

@@ -3,6 +3,7 @@ package com.taobao.milavan.logistic;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.taobao.cainiao.logistic.LogisticDetailDisplayFragment;
 import com.taobao.android.nav.Nav;
 import com.taobao.tao.recommend.listener.EventListener;
 import com.taobao.tao.recommend.model.RecommendItemModel;
@@ -11,11 +12,11 @@ import com.taobao.tao.recommend.model.RecommendItemModel;
  * Recommendation list callbacks. Every handler calls fragment.getActivity(), so the fragment must
  * still be attached when they fire.
  */
-class RecommendListener implements EventListener {
+public class RecommendListener implements EventListener {
 
     final LogisticDetailDisplayFragment fragment;
 
-    RecommendListener(LogisticDetailDisplayFragment logisticDetailDisplayFragment) {
+    public RecommendListener(LogisticDetailDisplayFragment logisticDetailDisplayFragment) {
         this.fragment = logisticDetailDisplayFragment;
     }
 

@@ -2,12 +2,13 @@ package com.taobao.milavan.logistic;
 
 import android.util.Log;
 
+import com.taobao.cainiao.logistic.LogisticDetailDisplayFragment;
 import com.taobao.tao.recommend.common2.RecommendList;
 import com.taobao.tao.recommend.listener.RecRequestListener;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
-class RecommendRequestListener implements RecRequestListener {
+public class RecommendRequestListener implements RecRequestListener {
 
     final LogisticDetailDisplayFragment fragment;
 

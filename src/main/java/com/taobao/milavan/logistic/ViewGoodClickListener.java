@@ -3,15 +3,16 @@ package com.taobao.milavan.logistic;
 import android.net.Uri;
 import android.view.View;
 
+import com.taobao.cainiao.logistic.LogisticDetailDisplayFragment;
 import com.taobao.android.nav.Nav;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 
-class ViewGoodClickListener implements View.OnClickListener {
+public class ViewGoodClickListener implements View.OnClickListener {
     final LogisticDetailDisplayFragment fragment;
     final String url;
 
-    ViewGoodClickListener(LogisticDetailDisplayFragment fragment, String url) {
+    public ViewGoodClickListener(LogisticDetailDisplayFragment fragment, String url) {
         this.fragment = fragment;
         this.url = url;
     }

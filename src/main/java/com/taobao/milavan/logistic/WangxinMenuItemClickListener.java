@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.taobao.util.StringUtils2;
 import android.view.MenuItem;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.android.nav.Nav;
 import com.taobao.milavan.logistic.business.ordermanager.OrderItemData;
 import com.taobao.statistic.CT;
@@ -16,11 +17,11 @@ import com.taobao.tao.util.StringUtil;
  * Fills sellerNick and bizOrderId on the activity from the current order or from the intent, then
  * opens the chat page.
  */
-class WangxinMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+public class WangxinMenuItemClickListener implements MenuItem.OnMenuItemClickListener {
 
     final LogisticDetailActivity activity;
 
-    WangxinMenuItemClickListener(LogisticDetailActivity activity) {
+    public WangxinMenuItemClickListener(LogisticDetailActivity activity) {
 
         this.activity = activity;
 
