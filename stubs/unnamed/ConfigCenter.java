@@ -15,7 +15,7 @@ public class ConfigCenter {
         return sInstance;
     }
 
-    public String getConfig(String namespace, String key, String defaultValue) {
+    public static String getConfig(String namespace, String key, String defaultValue) {
         return System.getProperty("config." + namespace + "." + key, defaultValue);
     }
 }

@@ -32,7 +32,7 @@ import com.taobao.cainiao.logistic.response.model.LogisticBagObject;
 import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
 import com.taobao.milavan.logistic.ui.LogisticListItemExtraDataObject;
 import com.taobao.milavan.logistic.ui.LogisticListItemExtraDataObject.LoadingStatus;
-import com.taobao.milavan.logistic.ui.adapter.LogisticListAdapter;
+import com.taobao.cainiao.logistic.ui.adapter.LogisticListAdapter;
 import com.taobao.login4android.api.Login;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;

@@ -3,6 +3,7 @@ package com.taobao.cainiao.logistic.ui.adapter;
 import android.taobao.util.StringUtils2;
 import android.view.View;
 
+import com.taobao.milavan.logistic.ui.adapter.LogisticDetailAucationAdapter;
 import com.taobao.android.nav.Nav;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
@@ -12,13 +13,13 @@ import com.taobao.tao.util.NavUrls;
 /**
  * Opens the goods detail for one auction id.
  */
-class AuctionClickListener implements View.OnClickListener {
+public class AuctionClickListener implements View.OnClickListener {
 
     final String auctionId;
 
     final LogisticDetailAucationAdapter detailAdapter;
 
-    AuctionClickListener( LogisticDetailAucationAdapter detailAdapter, String auctionId ) {
+    public AuctionClickListener( LogisticDetailAucationAdapter detailAdapter, String auctionId ) {
         this.detailAdapter = detailAdapter;
         this.auctionId = auctionId;
     }

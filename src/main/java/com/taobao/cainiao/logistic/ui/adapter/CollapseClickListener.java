@@ -2,7 +2,8 @@ package com.taobao.cainiao.logistic.ui.adapter;
 
 import android.view.View;
 
-import com.taobao.cainiao.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
+import com.taobao.milavan.logistic.ui.adapter.LogisticDetailAucationAdapter;
+import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 
@@ -10,10 +11,10 @@ import com.taobao.statistic.TBS;
  * Reverse of ExpandClickListener. Holder 0 hides its divider and shows the expand control again,
  * and every holder after it is hidden. holderLists must not be empty.
  */
-class CollapseClickListener implements View.OnClickListener {
+public class CollapseClickListener implements View.OnClickListener {
     final LogisticDetailAucationAdapter detailAdapter;
 
-    CollapseClickListener( LogisticDetailAucationAdapter detailAdapter ) {
+    public CollapseClickListener( LogisticDetailAucationAdapter detailAdapter ) {
         this.detailAdapter = detailAdapter;
     }
 

@@ -2,7 +2,8 @@ package com.taobao.cainiao.logistic.ui.adapter;
 
 import android.view.View;
 
-import com.taobao.cainiao.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
+import com.taobao.milavan.logistic.ui.adapter.LogisticDetailAucationAdapter;
+import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 
@@ -10,10 +11,10 @@ import com.taobao.statistic.TBS;
  * Expands the goods list. Holder 0 stays on top, shows its divider and hides its expand control,
  * and every later holder becomes visible. holderLists must not be empty.
  */
-class ExpandClickListener implements View.OnClickListener {
+public class ExpandClickListener implements View.OnClickListener {
     final LogisticDetailAucationAdapter detailAdapter;
 
-    ExpandClickListener( LogisticDetailAucationAdapter detailAdapter ) {
+    public ExpandClickListener( LogisticDetailAucationAdapter detailAdapter ) {
         this.detailAdapter = detailAdapter;
     }
 

@@ -57,13 +57,13 @@ public class LogisticDetailPagerAdapter extends ac {
      */
     public void replaceData( List<Fragment> fragments, List<String> titles ) {
         if ( this.fragments != null ) {
-            FragmentTransaction transaction = fragmentManager.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             for ( Fragment fragment : this.fragments ) {
 
-                transaction.a( fragment );
+                transaction.remove( fragment );
             }
-            transaction.c();
-            fragmentManager.b();
+            transaction.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         }
 
         // titles may be null here, which brings back the default tab title.

@@ -15,12 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.taobao.cainiao.R;
-import com.taobao.cainiao.logistic.business.ordermanager.BoughtItemObject;
-import com.taobao.cainiao.logistic.business.ordermanager.OrderItemData;
-import com.taobao.cainiao.logistic.business.ordermanager.OrderListBusiness;
-import com.taobao.cainiao.logistic.ui.LogisticListItemExtraDataObject;
-import com.taobao.cainiao.logistic.ui.viewholder.LogisticListItemViewHolder;
-import com.taobao.cainiao.logistic.util.ImageHelper;
+import com.taobao.milavan.logistic.business.ordermanager.BoughtItemObject;
+import com.taobao.milavan.logistic.business.ordermanager.OrderItemData;
+import com.taobao.milavan.logistic.business.ordermanager.OrderListBusiness;
+import com.taobao.milavan.logistic.ui.LogisticListItemExtraDataObject;
+import com.taobao.milavan.logistic.ui.viewholder.LogisticListItemViewHolder;
+import com.taobao.milavan.logistic.util.ImageHelper;
 import com.taobao.tao.util.StringUtil;
 
 import java.io.IOException;

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public abstract class AbstractDivideView {
 
-	protected Context context;
+	public Context context;
 	protected CallbackHandler utilHelper;
 
 

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.taobao.cainiao.R;
 import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.cainiao.logistic.response.model.LogisticsService;
-import com.taobao.cainiao.logistic.ui.adapter.MilaVanUnionServiceAdapter;
 import com.taobao.cainiao.logistic.ui.view.dialog.CustomDialog;
+import com.taobao.milavan.logistic.ui.adapter.MilaVanUnionServiceAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

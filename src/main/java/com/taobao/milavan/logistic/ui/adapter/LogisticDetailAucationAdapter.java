@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.taobao.cainiao.logistic.ui.adapter.AuctionClickListener;
+import com.taobao.cainiao.logistic.ui.adapter.CollapseClickListener;
+import com.taobao.cainiao.logistic.ui.adapter.ExpandClickListener;
 import com.taobao.milavan.R;
 import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
 import com.taobao.milavan.logistic.ui.LogisticAuctionItem;
@@ -26,8 +29,8 @@ import java.util.List;
  * or collapse control.
  */
 public class LogisticDetailAucationAdapter extends ListBaseAdapter {
-	Context context;
-	ArrayList<LogisticDetailAuctionViewHolder> holderLists = new ArrayList();
+	public Context context;
+	public ArrayList<LogisticDetailAuctionViewHolder> holderLists = new ArrayList();
 
 	public LogisticDetailAucationAdapter(Context context, int resId,
 			List<?> list, PoolImageBinder binder) {

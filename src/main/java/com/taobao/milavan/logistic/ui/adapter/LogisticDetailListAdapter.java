@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.util.LogisticTextHelper;
 import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
 import com.taobao.milavan.logistic.ui.LogisticListItem;
 import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailListItemViewHolder;
@@ -23,6 +22,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+
+import unnamed.PhoneNumberSpanner;
 
 /**
  * Binds transit entries as a timeline plus one fold-toggle row. The adapter itself handles taps on
@@ -98,8 +99,8 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 			} else {
 				holder.tv_dayTime.setVisibility(8);
 			}
-			SpannableString ss = LogisticTextHelper.hightLightPhone(context,
-					o.message);
+			SpannableString ss = PhoneNumberSpanner.linkPhoneNumbers(context,
+					o.message, 0);
 			holder.tv_detail.setText(ss);
 			// LinkMovementMethod makes any clickable spans in the message respond to taps.
 			holder.tv_detail.setMovementMethod(LinkMovementMethod.getInstance());

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.taobao.milavan.logistic.ui.view.AbstractDivideView;
-import com.taobao.milavan.logistic.ui.view.DivideItemView;
+import com.taobao.cainiao.logistic.ui.view.AbstractDivideView;
+import com.taobao.cainiao.logistic.ui.view.DivideItemView;
 import com.taobao.milavan.logistic.ui.view.LogisticAuctionView;
 import com.taobao.milavan.logistic.ui.view.LogisticCompanyView;
 import com.taobao.milavan.logistic.ui.view.LogisticTransitView;

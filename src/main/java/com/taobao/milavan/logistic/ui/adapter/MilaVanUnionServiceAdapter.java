@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
 import com.taobao.cainiao.logistic.response.model.LogisticsService;
 
 import java.util.List;

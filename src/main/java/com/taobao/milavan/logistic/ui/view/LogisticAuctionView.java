@@ -1,11 +1,12 @@
 package com.taobao.milavan.logistic.ui.view;
 
 import android.content.Context;
-import android.taobao.listview.ShowAllListView;
 import android.view.View;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.logistic.ui.view.AbstractDivideView;
+import com.taobao.cainiao.logistic.ui.view.ShowAllListView;
 import com.taobao.milavan.logistic.ui.LogisticAuctionItem;
 import com.taobao.milavan.logistic.ui.adapter.LogisticDetailAucationAdapter;
 

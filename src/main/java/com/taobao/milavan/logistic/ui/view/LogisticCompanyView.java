@@ -21,7 +21,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.logistic.ui.view.AbstractDivideView;
+import com.taobao.cainiao.logistic.ui.view.CNLogisticsItemView;
 import com.taobao.milavan.logistic.util.CallSpan;
 import com.taobao.milavan.logistic.util.CopyPopupHelper;
 import com.taobao.milavan.logistic.response.model.TBLogisticCourier;

@@ -1,12 +1,13 @@
 package com.taobao.milavan.logistic.ui.view;
 
 import android.content.Context;
-import android.taobao.listview.ShowAllListView;
 import android.taobao.util.StringUtils2;
 import android.view.View;
 
 import com.taobao.milavan.R;
 import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
+import com.taobao.cainiao.logistic.ui.view.AbstractDivideView;
+import com.taobao.cainiao.logistic.ui.view.ShowAllListView;
 import com.taobao.milavan.logistic.ui.LogisticListItem;
 import com.taobao.milavan.logistic.ui.adapter.LogisticDetailListAdapter;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.taobao.milavan.logistic.ui.view.Border;
-import com.taobao.milavan.logistic.ui.view.TriangleView;
+import com.taobao.cainiao.logistic.ui.view.Border;
+import com.taobao.cainiao.logistic.ui.view.TriangleView;
 
 /**物流节点*/
 public class LogisticDetailListItemViewHolder extends ContentHolder{
