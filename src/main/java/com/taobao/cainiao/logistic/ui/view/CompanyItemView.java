@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taobao.cainiao.R;
-import com.taobao.cainiao.logistic.common.PopupHelper;
+import com.taobao.milavan.logistic.util.CopyPopupHelper;
 
 import java.io.InputStream;
 import java.util.Map;
@@ -61,7 +61,7 @@ public class CompanyItemView extends LogisticItemView {
 			String waybillID = data.get("subtitle1").toString();
 			waybillNo.setText(ToDBC(waybillID));
 			// context must be an Activity for the waybill-number popup.
-			PopupHelper.addPopupWindow((Activity) context, waybillNo);
+			CopyPopupHelper.addPopupWindow((Activity) context, waybillNo);
 		}
 		if (logisticStatus != null && data.containsKey("subtitle2")) {
 			String status = data.get("subtitle2").toString();

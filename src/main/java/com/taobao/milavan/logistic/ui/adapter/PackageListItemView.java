@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.taobao.milavan.logistic.R;
 import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
-import com.taobao.milavan.logistic.ui.view.CustomerBlankRecyclerView;
+import com.taobao.cainiao.logistic.ui.view.CustomerBlankRecyclerView;
 import com.taobao.uikit.extend.feature.features.SmoothRecyclerScrollFeature;
 import com.taobao.uikit.feature.view.TRecyclerView;
 
