@@ -42,6 +42,7 @@ public class CustomerBlankRecyclerView extends TRecyclerView {
     }
 
     public interface OnBlankTapListener {
+        void onBlankTaped();
     }
 
 }
