@@ -150,18 +150,18 @@ public final class LocalGateway {
     }
 
     /**
-     * Puts a new newest node at the top of the package's trace (detailList) and gives the package
-     * that status; the node carries the package's keys like the others.
+     * Appends a new newest node to the package's trace (detailList, oldest first as the clients
+     * read it) and gives the package that status; the node carries the package's keys like the others.
      */
     static void addTrace(JsonObject pack, String desc, String standerdDesc, String status, String statusDesc, int statusSeq) {
         JsonObject node = object("time", now(), "desc", desc, "standerdDesc", standerdDesc, "status", status,
                 "statusDesc", statusDesc, "mailNo", pack.get("mailNo"), "orderCode", pack.get("orderCode"), "tradeId", pack.get("tradeId"));
         JsonArray trace = new JsonArray();
-        trace.add(node);
         JsonElement old = pack.get("detailList");
         if (old != null && old.isJsonArray()) {
             trace.addAll(old.getAsJsonArray());
         }
+        trace.add(node);
         pack.add("detailList", trace);
         pack.add("status", object("statusCode", status, "statusDesc", statusDesc, "statusSeq", statusSeq));
     }

@@ -53,7 +53,8 @@ final class PackageApis {
             return GatewayReply.success(object("response", object("success", false, "resultDesc", "包裹已签收", "msgInfo", "该包裹已签收，无需重复确认")));
         }
         addTrace(pack, "您已确认收货，包裹已签收", "已签收", "SIGN", "已签收", 1000);
-        String time = string(list(pack, "detailList").get(0).getAsJsonObject(), "time");
+        JsonArray nodes = list(pack, "detailList");
+        String time = string(nodes.get(nodes.size() - 1).getAsJsonObject(), "time");
         JsonObject ext = child(pack, "extPackageAttr");
         if (ext != null) {
             ext.addProperty("signDate", time.substring(5, 16));

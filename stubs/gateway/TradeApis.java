@@ -56,7 +56,7 @@ final class TradeApis {
         for (JsonObject pack : packagesOf(text(params.get("tradeId")))) {
             JsonArray trace = list(pack, "detailList");
             if (trace.size() > 0) {
-                JsonObject node = trace.get(0).getAsJsonObject();
+                JsonObject node = trace.get(trace.size() - 1).getAsJsonObject();
                 if (newest == null || String.valueOf(string(node, "time")).compareTo(String.valueOf(string(newest, "time"))) > 0) {
                     newest = node;
                 }
@@ -150,7 +150,7 @@ final class TradeApis {
         bag.add("packageItemList", items);
         JsonArray trace = list(pack, "detailList");
         JsonArray transits = new JsonArray();
-        for (int i = trace.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < trace.size(); i++) {
             JsonObject node = trace.get(i).getAsJsonObject();
             transits.add(object("time", node.get("time"), "message", node.get("desc"), "status", node.get("status"),
                     "statusDesc", node.get("statusDesc"), "statusIcon", node.get("statusIcon")));

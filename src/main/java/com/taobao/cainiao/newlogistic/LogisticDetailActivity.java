@@ -28,6 +28,7 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPac
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsdetailOrderCodeMailNoGetResponseData;
 import com.taobao.cainiao.newlogistic.ui.view.customer.NewLogisticActionBar;
 import com.taobao.cainiao.newlogistic.ui.view.customer.NewLogisticDetailTopAdsView;
+import com.taobao.milavan.service.ContainerService;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 
 import de.greenrobot.event.EventBus;
@@ -51,12 +52,13 @@ import unnamed.UtTracker;
 import unnamed.LocalStorage;
 import unnamed.UtManager;
 import unnamed.TouchEventListener;
+import unnamed.ThemeConfig;
 
 /**
  * 物流详情页面
  */
 public class LogisticDetailActivity extends BaseFragmentActivity implements
-        IRemoteListener {
+        IRemoteListener, ContainerService {
 
     public static final String TAG = "LogisticDetailActivity";
     public static final String FRAGMENT_CURRENT_PACKAGE_DATA = "logistic_current_package_data";
@@ -86,6 +88,8 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
             setNeedFillActionBar(true);
         }
         super.onCreate(savedInstanceState);
+        // The cards reach this screen (reload, immersion) through ThemeConfig.
+        ThemeConfig.getInstance().setService(this);
         setContentView(R.layout.logistic_activity_detail);
         setActionBarMode(true);
         initParam();
@@ -162,6 +166,26 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public int getStatusBarHeight() {
+        return mSystemBarTintManager.getConfig().getStatusBarHeight();
+    }
+
+    @Override
+    public int getCommonDialogAnimStyle() {
+        return 0;
+    }
+
+    @Override
+    public CONTAINER_TYPE getContainerType() {
+        return CONTAINER_TYPE.GUOGUO;
+    }
+
+    @Override
+    public boolean isShowPickDeliveryWayDialog() {
         return false;
     }
 

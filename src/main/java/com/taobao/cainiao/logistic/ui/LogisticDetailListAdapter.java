@@ -3,9 +3,9 @@ package com.taobao.cainiao.logistic.ui;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.taobao.common.dataobject.ItemDataObject;
+import android.taobao.common.dataobject.BaseDataObject;
 import android.taobao.datalogic.ListBaseAdapter;
-import android.taobao.datalogic.ViewHolder;
+import android.taobao.datalogic.ContentHolder;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
@@ -15,8 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.taobao.cainiao.R;
-import com.taobao.cainiao.logistic.util.LogisticTextUtils;
 import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
+import com.taobao.milavan.logistic.ui.TransitItemDataObject;
+import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailListItemViewHolder;
 import com.taobao.tao.Globals;
 
 import java.util.ArrayList;
@@ -24,6 +25,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
+
+import unnamed.PhoneNumberSpanner;
 
 /**
  * Adapter for the transit timeline. A footer row toggles the visibility of every entry except the
@@ -47,7 +50,7 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
         this.context = context;
     }
 
-    protected ViewHolder view2Holder(View view) {
+    protected ContentHolder view2Holder(View view) {
         LogisticDetailListItemViewHolder holder = null;
         if (view != null) {
             holder = new LogisticDetailListItemViewHolder();
@@ -61,7 +64,7 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
         return holder;
     }
 
-    protected void bindView(ViewHolder holder, ItemDataObject itemData) {
+    protected void bindView(ContentHolder holder, BaseDataObject itemData) {
         LogisticDetailListItemViewHolder listItemViewHolder = (LogisticDetailListItemViewHolder) holder;
         TransitItemDataObject model = (TransitItemDataObject) itemData;
         // Footer rows skip the timeline styling and only act as the expand/collapse toggle.
@@ -95,7 +98,7 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
             }
             // Phone numbers in the message become clickable spans. LinkMovementMethod is needed
             // for those spans to react to taps.
-            SpannableString ss = LogisticTextUtils.hightLightPhone(context,transitModel.message);
+            SpannableString ss = PhoneNumberSpanner.linkPhoneNumbers(context,transitModel.message, 0);
             listItemViewHolder.tv_detail.setText(ss);
             listItemViewHolder.tv_detail.setMovementMethod(LinkMovementMethod.getInstance()); 
 

@@ -2,9 +2,9 @@ package com.taobao.milavan.logistic.ui;
 
 import android.content.Context;
 import android.taobao.common.TaoToolBox;
-import android.taobao.common.dataobject.ItemDataObject;
+import android.taobao.common.dataobject.BaseDataObject;
 import android.taobao.datalogic.ListBaseAdapter;
-import android.taobao.datalogic.ViewHolder;
+import android.taobao.datalogic.ContentHolder;
 import android.taobao.imagebinder.ImagePoolBinder;
 import android.taobao.util.StringUtils;
 import android.view.View;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.taobao.milavan.ResourceIds.Id;
 import com.taobao.cainiao.logistic.response.model.LogisticPackageItemObject;
+import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
 import com.taobao.tao.util.TaoHelper;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
     }
 
     @Override
-    protected ViewHolder view2Holder(View view) {
+    protected ContentHolder view2Holder(View view) {
         LogisticDetailAuctionViewHolder holder = null;
 
         // Returns null when there is no view; otherwise every field is looked up from the row
@@ -61,12 +62,12 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
     }
 
     @Override
-    protected void bindView(ViewHolder holder, ItemDataObject dataObject) {
+    protected void bindView(ContentHolder holder, BaseDataObject dataObject) {
         LogisticDetailAuctionViewHolder vHolder = (LogisticDetailAuctionViewHolder) holder;
 
-        // The item must be an AuctionItemData. Its isNotOnlyOne, isFirst and isLast flags decide
+        // The item must be an AuctionItemDataObject. Its isNotOnlyOne, isFirst and isLast flags decide
         // the row's layout.
-        AuctionItemData itemData = (AuctionItemData) dataObject;
+        AuctionItemDataObject itemData = (AuctionItemDataObject) dataObject;
 
         LogisticPackageItemObject entity = (LogisticPackageItemObject) itemData.getData();
 
@@ -99,7 +100,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
                     vHolder.divide_line.setVisibility(View.INVISIBLE);
 
                     vHolder.layout_expand.setVisibility(View.VISIBLE);
-                    vHolder.tv_expand.setOnClickListener(new CollapseGoodsClickListener(this));
+                    vHolder.tv_expand.setOnClickListener(new GoodsCollapseListener(this));
                 } else {
                     // Middle rows are hidden and carry no expand or collapse control.
                     vHolder.view_self.setVisibility(View.GONE);
@@ -109,7 +110,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 
             final String item_id = entity.itemId;
             // The whole row opens the item identified by itemId.
-            vHolder.view_self.setOnClickListener(new GoodsItemClickListener(this, item_id));
+            vHolder.view_self.setOnClickListener(new GoodsAuctionClickListener(this, item_id));
         }
     }
 

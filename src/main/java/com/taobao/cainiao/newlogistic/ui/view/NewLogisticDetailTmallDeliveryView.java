@@ -20,10 +20,10 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsCom
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
 
 import unnamed.ClipboardUtil;
-import unnamed.ImageLoader;
-import unnamed.TrackUtil;
+import unnamed.ImageLoaderFactory;
+import unnamed.LogisticDetailHelper;
 import unnamed.ToastUtil;
-import unnamed.UrlUtil;
+import unnamed.UtTracker;
 
 /**
  * Row under a package that shows either the Tmall delivery service (icon plus description or mail
@@ -143,10 +143,10 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 copyMailNo(mailNo);
-                TrackUtil.ctrlClick("Page_CNMailDetail", "detail_cpcard_copymailno");
+                UtTracker.ctrlClick("Page_CNMailDetail", "detail_cpcard_copymailno");
             }
         });
-        TrackUtil.exposure("Page_CNMailDetail", "detail_tianmao_display");
+        UtTracker.exposure("Page_CNMailDetail", "detail_tianmao_display");
     }
 
     /**
@@ -163,13 +163,13 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout {
 
                 @Override
                 public void onClick(View v) {
-                    TrackUtil.ctrlClick("Page_CNMailDetail", "detail_tianmao");
+                    UtTracker.ctrlClick("Page_CNMailDetail", "detail_tianmao");
 
                     Router.from(mContext).toUri(serviceInfoUrl);
                 }
             });
         }
-        TrackUtil.exposure("Page_CNMailDetail", "detail_tianmao_display");
+        UtTracker.exposure("Page_CNMailDetail", "detail_tianmao_display");
 
     }
 
@@ -185,7 +185,7 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout {
         // Any exception while starting the load is logged so that binding the rest of the row goes
         // on.
         try {
-            ImageLoader.getInstance().loadImage(UrlUtil.toImageUrl(iconValue), new ILoadCallback() {
+            ImageLoaderFactory.getInstance().loadImage(LogisticDetailHelper.toImageUrl(iconValue), new ILoadCallback() {
                 @Override
                 public void onCompleted(final Bitmap bmp, String s) {
                     Context context = getContext();
@@ -217,11 +217,11 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout {
             // The clipboard call is chosen by API level. Both paths cast mContext to Activity. A
             // non-Activity context throws, and that lands in the catch below without a toast.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                ClipboardUtil.copyToClipboardNew((Activity) mContext, content);
+                ClipboardUtil.copyToClipboardApi11((Activity) mContext, content);
             } else {
-                ClipboardUtil.copyToClipboardOld((Activity) mContext, content);
+                ClipboardUtil.copyToClipboard((Activity) mContext, content);
             }
-            TrackUtil.ctrlClick("Page_CNMailDetail", "detail_cpcard_copymailno");
+            UtTracker.ctrlClick("Page_CNMailDetail", "detail_cpcard_copymailno");
             ToastUtil.show(getContext(), getResources().getString(R.string.copy_success));
         } catch (Exception e) {
             Log.e("LogisticCopy", "clipboard error");

@@ -1,8 +1,7 @@
 package com.taobao.milavan.logistic.business.ordermanager;
 
-import android.taobao.common.dataobject.PageDataObject;
-import android.taobao.datalogic.PageParamBuilder;
-import android.taobao.util.Parameter;
+import android.taobao.datalogic.k;
+import android.taobao.util.n;
 import android.taobao.util.StringUtils;
 import android.text.TextUtils;
 
@@ -12,7 +11,7 @@ import java.util.HashMap;
  * Cursor paging. For each page number it remembers the server's lastStartRow, and sends that value
  * with the request for the following page.
  */
-public class OrderPageParamBuilder extends PageParamBuilder {
+public class OrderPageParamBuilder extends k {
     public static final String LAST_INDEX_KEY = "lastStartRow";
     private String lastIndexKey = LAST_INDEX_KEY;
     private HashMap<Integer, String> lastIndexByPage =
@@ -23,12 +22,12 @@ public class OrderPageParamBuilder extends PageParamBuilder {
     }
 
     @Override
-    public Parameter getNxtPageParam() {
-        Parameter param = null;
+    public n d() {
+        n param = null;
         // Once the server has reported the last page, this returns null and no further page is
         // requested.
-        if (!isFinished) {
-            param = super.getNxtPageParam();
+        if (!g) {
+            param = super.d();
             putLastIndexParam(param);
         }
 
@@ -36,35 +35,35 @@ public class OrderPageParamBuilder extends PageParamBuilder {
     }
 
     @Override
-    public Parameter getPrePageParam() {
-        Parameter param = super.getPrePageParam();
+    public n c() {
+        n param = super.c();
         putLastIndexParam(param);
         return param;
     }
 
 
     @Override
-    public boolean putLstPage(PageDataObject page) {
-        boolean result = super.putLstPage(page);
+    public boolean a(android.taobao.common.a.b page) {
+        boolean result = super.a(page);
         // lastPage values other than "false" (any case) mark the list finished. A null lastPage
-        // leaves isFinished as it was.
-        if (result && page != null && page.result != null) {
-            QueryOrderListResponse queryOrderListResponse = (QueryOrderListResponse) page.result.data;
+        // leaves g as it was.
+        if (result && page != null && page.g != null) {
+            QueryOrderListResponse queryOrderListResponse = (QueryOrderListResponse) page.g.h;
             if (queryOrderListResponse != null) {
                 OrderListData orderListData = (OrderListData) queryOrderListResponse.getData();
                 if (orderListData != null) {
                     if (!TextUtils.isEmpty(orderListData.lastStartRow)) {
                         // Stores the cursor under the page number of the page just added.
-                        Parameter param = getLstPageParam();
+                        n param = f();
                         if (param != null) {
-                            lastIndexByPage.put(Integer.parseInt(param.getValue(mPageKey)), orderListData.lastStartRow);
+                            lastIndexByPage.put(Integer.parseInt(param.getValue(b)), orderListData.lastStartRow);
                         }
                         if (orderListData.lastPage != null) {
-                            isFinished = !(orderListData.lastPage.equalsIgnoreCase("false"));
+                            g = !(orderListData.lastPage.equalsIgnoreCase("false"));
                         }
                     }
                     if (orderListData.lastPage != null) {
-                        isFinished = !(orderListData.lastPage.equalsIgnoreCase("false"));
+                        g = !(orderListData.lastPage.equalsIgnoreCase("false"));
                     }
                 }
             }
@@ -73,38 +72,38 @@ public class OrderPageParamBuilder extends PageParamBuilder {
     }
 
     @Override
-    public boolean putFstPage(PageDataObject page) {
-        return super.putFstPage(page);
+    public boolean b(android.taobao.common.a.b page) {
+        return super.b(page);
     }
 
     @Override
-    public boolean removeFstPage(PageDataObject page) {
-        boolean result = super.removeFstPage(page);
+    public boolean c(android.taobao.common.a.b page) {
+        boolean result = super.c(page);
         return result;
     }
 
     @Override
-    public boolean removeLstPage(PageDataObject page) {
-        boolean result = super.removeLstPage(page);
+    public boolean d(android.taobao.common.a.b page) {
+        boolean result = super.d(page);
         return result;
     }
 
     @Override
-    public void clearState() {
-        super.clearState();
+    public void b() {
+        super.b();
         lastIndexByPage.clear();
     }
 
     @Override
-    public Parameter getFstPageParam() {
-        Parameter param = super.getFstPageParam();
+    public n e() {
+        n param = super.e();
         putLastIndexParam(param);
         return param;
     }
 
     @Override
-    public Parameter getLstPageParam() {
-        Parameter param = super.getLstPageParam();
+    public n f() {
+        n param = super.f();
         putLastIndexParam(param);
         return param;
     }
@@ -114,9 +113,9 @@ public class OrderPageParamBuilder extends PageParamBuilder {
      * saved when page 2 loaded. The page value must be numeric, or parseInt throws
      * NumberFormatException.
      */
-    private void putLastIndexParam(Parameter param) {
+    private void putLastIndexParam(n param) {
         if (param != null) {
-            int currentPage = Integer.parseInt(param.getValue(mPageKey));
+            int currentPage = Integer.parseInt(param.getValue(b));
             currentPage = currentPage - 1;
             String lastIndex = lastIndexByPage.get(currentPage);
             if (!StringUtils.isEmpty(lastIndex)) {

@@ -2,11 +2,11 @@ package com.taobao.milavan.logistic.ui.view;
 
 import android.content.Context;
 import android.taobao.common.dataobject.ItemDataObject;
-import android.taobao.listview.ShowAllListView;
 import android.view.View;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.logistic.ui.view.ShowAllListView;
 import com.taobao.milavan.R;
-import com.taobao.milavan.logistic.LogisticDetailActivity;
 import com.taobao.milavan.logistic.ui.AuctionItemDataObject;
 import com.taobao.milavan.logistic.ui.LogisticDetailAucationAdapter;
 

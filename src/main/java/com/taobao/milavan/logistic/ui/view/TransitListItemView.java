@@ -2,13 +2,13 @@ package com.taobao.milavan.logistic.ui.view;
 
 import android.content.Context;
 import android.taobao.common.dataobject.ItemDataObject;
-import android.taobao.listview.ShowAllListView;
 import android.taobao.util.StringUtils;
 import android.view.View;
 
 import com.taobao.milavan.R;
 import com.taobao.cainiao.logistic.response.model.LogisticTransitObject;
-import com.taobao.milavan.logistic.ui.LogisticDetailListAdapter;
+import com.taobao.cainiao.logistic.ui.LogisticDetailListAdapter;
+import com.taobao.cainiao.logistic.ui.view.ShowAllListView;
 import com.taobao.milavan.logistic.ui.TransitItemDataObject;
 
 import java.util.ArrayList;
