@@ -4,8 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
 import static gateway.LocalGateway.addTrace;
 import static gateway.LocalGateway.child;
@@ -170,11 +172,26 @@ final class PackageApis {
                 return GatewayReply.error(LocalGateway.PARAM_ERROR, "评价项不存在");
             }
         }
-        if (flag(service, "hasPingjia")) {
+        // A model rated before for this scene is refused (a service stored as rated without records
+        // counts as all rated), so the stars can still follow a station's yes/no choice.
+        long sceneId = number(params.get("scene_id"));
+        Set<String> rated = new HashSet<>();
+        for (JsonElement done : LocalGateway.array(records)) {
+            JsonObject entry = done.getAsJsonObject();
+            if (text(params.get("lp_code")).equals(string(entry, "lpCode")) && longValue(entry, "sceneId") == sceneId) {
+                for (JsonElement detail : list(entry, "details")) {
+                    rated.add(string(detail.getAsJsonObject(), "modelId"));
+                }
+            }
+        }
+        boolean again = flag(service, "hasPingjia") && rated.isEmpty();
+        for (JsonElement detail : details.getAsJsonArray()) {
+            again |= rated.contains(string(detail.getAsJsonObject(), "modelId"));
+        }
+        if (again) {
             return GatewayReply.success(object("isSuccess", false, "tip", doneTip));
         }
         service.addProperty("hasPingjia", true);
-        long sceneId = number(params.get("scene_id"));
         record(records, object("lpCode", text(params.get("lp_code")), "sceneId", sceneId, "details", details));
         save();
         JsonObject reward = find("rewards", "sceneId", String.valueOf(sceneId));

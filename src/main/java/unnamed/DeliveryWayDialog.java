@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ public class DeliveryWayDialog extends Dialog implements IRemoteListener {
     private Context mContext;
     private TextView titleView;
     private RadioGroup tagGroup;
+    private EditText inputView;
     private String cpCode;
     private String mailNo;
     private List<DisplayTagDTO> tags = new ArrayList<>();
@@ -48,6 +50,18 @@ public class DeliveryWayDialog extends Dialog implements IRemoteListener {
         setContentView(R.layout.new_logistic_detail_delivery_way_dialog);
         titleView = (TextView) findViewById(R.id.delivery_way_title_textview);
         tagGroup = (RadioGroup) findViewById(R.id.delivery_way_tag_group);
+        inputView = (EditText) findViewById(R.id.delivery_way_input_edittext);
+        // A tag that needs input shows the input box while it is checked.
+        tagGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                DisplayTagDTO tag = checkedTag();
+                inputView.setVisibility(tag != null && tag.needInput ? View.VISIBLE : View.GONE);
+                if (tag != null && tag.needInput) {
+                    inputView.setText(tag.inputText);
+                }
+            }
+        });
         findViewById(R.id.delivery_way_confirm_textview).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,6 +87,7 @@ public class DeliveryWayDialog extends Dialog implements IRemoteListener {
         this.mailNo = mailNo;
         tags.clear();
         tagGroup.removeAllViews();
+        inputView.setVisibility(View.GONE);
         if (deliveryWayData == null) {
             return;
         }
@@ -96,13 +111,20 @@ public class DeliveryWayDialog extends Dialog implements IRemoteListener {
         }
     }
 
-    private void submit() {
+    private DisplayTagDTO checkedTag() {
         int index = tagGroup.indexOfChild(tagGroup.findViewById(tagGroup.getCheckedRadioButtonId()));
-        if (index < 0 || index >= tags.size()) {
+        return index < 0 || index >= tags.size() ? null : tags.get(index);
+    }
+
+    private void submit() {
+        DisplayTagDTO tag = checkedTag();
+        if (tag == null) {
             ToastUtil.show(mContext, mContext.getString(R.string.logistic_detail_delivery_way_choose_first));
             return;
         }
-        DisplayTagDTO tag = tags.get(index);
+        if (tag.needInput) {
+            tag.inputText = inputView.getText().toString().trim();
+        }
         MtopMilavanCnwirelessDeliveryselectserviceSendselectedtagsRequest request = new MtopMilavanCnwirelessDeliveryselectserviceSendselectedtagsRequest();
         request.setCpCode(cpCode);
         request.setMailNo(mailNo);

@@ -76,8 +76,8 @@ public class ShareMenuPopup extends PopupWindow
     {
         if (packageDO != null)
         {
-            // Company and latest trace come from the first items of their lists. Missing lists or
-            // items leave empty strings.
+            // The company comes from the first item of its list. Missing lists or items leave
+            // empty strings.
             String companyName = "";
             if (packageDO.companyList != null && packageDO.companyList.size() > 0
                     && packageDO.companyList.get(0) != null)
@@ -86,10 +86,11 @@ public class ShareMenuPopup extends PopupWindow
             }
 
             String latestContent = "";
+            // The trace comes oldest first, so the latest node is the last one.
             if (packageDO.detailList != null && packageDO.detailList.size() > 0
-                    && packageDO.detailList.get(0) != null)
+                    && packageDO.detailList.get(packageDO.detailList.size() - 1) != null)
             {
-                latestContent = packageDO.detailList.get(0).desc;
+                latestContent = packageDO.detailList.get(packageDO.detailList.size() - 1).desc;
             }
 
             String url = "http://wap.logistics.example/wuliuDetail.htm?mailNo=" + packageDO.mailNo;

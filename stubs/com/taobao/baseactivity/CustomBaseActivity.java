@@ -12,7 +12,8 @@ import com.taobao.login4android.api.Login;
  * On resume, unless mIsDataLoaded is set, it loads the page: when isLoginRequired() it needs a
  * signed-in user (the sign-in stand-in takes the user from a setting) and calls onLoginSuccess()
  * first; then it takes the user's nick into mUserNick, sets mIsDataLoaded and calls onLoaded().
- * Without a user the page stays unloaded and mIsLoginCancel is set. Key presses go to
+ * Without a user it goes to sign-in (Login.login), the page stays unloaded and mIsLoginCancel is
+ * set; reLogin goes to sign-in too and loads again on the next resume. Key presses go to
  * onPanelKeyDown first. The image binder is shared by the page's views.
  */
 public class CustomBaseActivity extends FragmentActivity {
@@ -68,6 +69,7 @@ public class CustomBaseActivity extends FragmentActivity {
         if (isLoginRequired()) {
             if (TextUtils.isEmpty(Login.getSid()) || TextUtils.isEmpty(Login.getNick())) {
                 mIsLoginCancel = true;
+                Login.login(this);
                 return;
             }
             mIsLoginCancel = false;
@@ -84,10 +86,10 @@ public class CustomBaseActivity extends FragmentActivity {
                 || code.equals("FAIL_SYS_SESSION_EXPIRED"));
     }
 
-    /** Signs in again and, with a user, loads the page anew. */
+    /** The session is gone: goes to sign-in; the page loads anew on the next resume. */
     protected void reLogin() {
         mIsDataLoaded = false;
-        loadIfReady();
+        Login.login(this);
     }
 
     protected boolean onPanelKeyDown(int keyCode, KeyEvent event) {

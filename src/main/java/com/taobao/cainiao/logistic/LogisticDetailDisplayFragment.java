@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.taobao.imagebinder.PoolImageBinder;
@@ -75,6 +77,14 @@ public class LogisticDetailDisplayFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The evaluation page's plugin (CNLogisticsItemView) broadcasts inside the app; API 33+
+        // needs the export flag.
+        IntentFilter filter = new IntentFilter(NEW_LIFEFROM_DETECTED);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(mReceiver, filter);
+        }
     }
 
     /**
@@ -439,6 +449,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        getActivity().unregisterReceiver(mReceiver);
 
         // The activity reference and the adapter are dropped. The lists are cleared but still kept
         // as objects.

@@ -314,6 +314,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
         NewLogisticDetailFragment detailFragment = new NewLogisticDetailFragment();
         Bundle data = new Bundle();
         data.putParcelable(FRAGMENT_CURRENT_PACKAGE_DATA, tempLogisticBagObject);
+        data.putLong("logistic_current_package_id", mPackageId);
         detailFragment.setArguments(data);
         transaction.replace(R.id.logistic_detail_activity_content, detailFragment, NewLogisticDetailFragment.TAG);
         // commitAllowingStateLoss lets this run from a network callback after the activity's state

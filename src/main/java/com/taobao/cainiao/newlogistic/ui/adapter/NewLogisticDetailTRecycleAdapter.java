@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.taobao.cainiao.logistic.response.model.RecommendContent;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
+import com.taobao.cainiao.newlogistic.ui.view.NewLogisticDetailRecommendHeaderItemView;
 import com.taobao.cainiao.newlogistic.ui.view.component.decoration.NewViewItemDecoration;
 import com.taobao.milavan.newlogistic.ui.view.viewholder.NewLogisticDetailBaseViewHolder;
 import com.taobao.milavan.newlogistic.ui.view.viewholder.NewRecommendViewHolder;
@@ -24,7 +25,6 @@ import unnamed.LogisticExceptionTipsCard;
 import unnamed.LogisticFeedsCard;
 import unnamed.LogisticGoodCard;
 import unnamed.LogisticRecommendCard;
-import unnamed.LogisticRecommendHeaderCard;
 import unnamed.LogisticStationTwoCard;
 import unnamed.LogisticStoreAdsCard;
 import unnamed.LogisticTraceCard;
@@ -186,7 +186,7 @@ public class NewLogisticDetailTRecycleAdapter extends RecyclerView.Adapter {
                 holder = new NewLogisticDetailBaseViewHolder(new LogisticStoreAdsCard(mContext), mRecyclerView, this);
                 break;
             case RECOMMENDCOMPONENT_HEADER:
-                holder = new NewRecommendViewHolder(new LogisticRecommendHeaderCard(mContext, this), mRecyclerView, this);
+                holder = new NewRecommendViewHolder(new NewLogisticDetailRecommendHeaderItemView(mContext, this), mRecyclerView, this);
                 break;
             case RECOMMENDCOMPONENT_CONTENT:
                 holder = new NewRecommendViewHolder(new LogisticRecommendCard(mContext), mRecyclerView, this);

@@ -279,12 +279,13 @@ public class NewLogisticDetailFeedsListAdapterListenerImpl extends ContextCardPr
      * the last package passed to buildCards.
      */
     private void showConfirmDialog() {
-        CommonTipsDialog dialog = new CommonTipsDialog(mContext);
+        final CommonTipsDialog dialog = new CommonTipsDialog(mContext);
         dialog.setDesc(mContext.getResources().getString(R.string.new_logistic_detail_sign_confirm_text));
         dialog.setContactText(mContext.getResources().getString(R.string.customer_dialog_confirm));
         dialog.setContactListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dialog.dismiss();
                 AccountFollowBusiness business = new AccountFollowBusiness(mContext);
                 business.confirmSign(orderCode, mailNo, cpCode, new LogisticDetailCallback());
             }

@@ -209,13 +209,15 @@ public class LogisticCompanyView extends AbstractDivideView {
                 // shift.
                 tvConfirmReciept.setVisibility(View.INVISIBLE);
             }
+            String orderCode = "";
             if (param.containsKey("orderCode")) {
-                param.get("orderCode");
+                orderCode = param.get("orderCode").toString();
             }
+            String mailNo = "";
             if (param.containsKey("mailNo")) {
-                param.get("mailNo");
+                mailNo = param.get("mailNo").toString();
             }
-            tvConfirmReciept.setOnClickListener(new EvaluateClickListener(this));
+            tvConfirmReciept.setOnClickListener(new EvaluateClickListener(this, orderCode, mailNo));
         }
 
     }
