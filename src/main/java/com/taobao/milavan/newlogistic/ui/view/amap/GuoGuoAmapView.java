@@ -203,6 +203,10 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
                             if (index == latLngs.size() - 1 && line.nextLine != null) {
                                 drawTraceLine(line.nextLine);
                             }
+                            // The line's current-position marker stands where the move ends.
+                            if (index == latLngs.size() - 1 && line.currentMarker != null) {
+                                addMarker(line.currentMarker);
+                            }
                         }
                     });
 
