@@ -1,10 +1,11 @@
 package unnamed;
 
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.findText;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.idle;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.open;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.stored;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.texts;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
+import static com.taobao.cainiao.newlogistic.DetailScreen.open;
+import static com.taobao.cainiao.newlogistic.DetailScreen.stored;
+import static com.taobao.cainiao.newlogistic.DetailScreen.texts;
+import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.sfPackage;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +18,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.taobao.cainiao.logistic.R;
-import com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,21 +31,16 @@ public class DeliveryWayDialogTest {
 
     @After
     public void dropStore() {
-        FeedbackScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
     public void chosenWayWithTheUsersWordsIsSavedAndShownAfterTheReload() throws Exception {
-        useStore("""
-                {"mailNo": "SF1302846579", "orderCode": "LP00302846579001", "brandCodeOrResCode": "SF",
-                 "status": {"statusCode": "DELIVERING", "statusDesc": "派送中", "statusSeq": 600},
-                 "companyList": [{"companyName": "顺丰速运", "companyContact": "95338"}],
-                 "detailList": [{"time": "2024-05-21 09:05:12", "desc": "快件交给李师傅，正在派送途中", "status": "DELIVERING"}],
-                 "extPackageAttr": {"lpcPackageId": "10002",
-                  "OPTION_LAST_SEND_TYPE_SERVICE": {"alreadySelected": false, "instructionsText": "今天不方便收件？告诉快递员怎么送",
-                   "displayTags": [{"text": "放门口", "code": "1"}, {"text": "晚点再送", "code": "2"}, {"text": "其他要求", "code": "3", "needInput": true}]}}}
-                """);
-        Activity activity = open("{\"packageId\":10002}");
+        useStore(sfPackage("""
+                , "OPTION_LAST_SEND_TYPE_SERVICE": {"alreadySelected": false, "instructionsText": "今天不方便收件？告诉快递员怎么送",
+                   "displayTags": [{"text": "放门口", "code": "1"}, {"text": "晚点再送", "code": "2"}, {"text": "其他要求", "code": "3", "needInput": true}]}
+                """));
+        Activity activity = open("{\"packageId\":10002}").get();
         activity.findViewById(R.id.delivery_way_view).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DeliveryWayDialog);

@@ -2,13 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.taobao.cainiao.logistic.response.MtopMilavanLogisticsdetailPackagesPidOrderCodeMailNoGetResponse;
 import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPackageDO;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 
 import gateway.LocalGateway;
@@ -17,17 +16,11 @@ import mtopsdk.mtop.domain.MtopResponse;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -41,29 +34,22 @@ public class LogisticBusinessTest {
             + "\"START_TRACE_CODING\":{\"cityName\":\"广州市\",\"traceLat\":23.13,\"traceLng\":113.26},"
             + "\"END_TRACE_CODING\":{\"cityName\":\"杭州市\",\"traceLat\":30.27,\"traceLng\":120.15}}}}]}";
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     private final Recorder recorder = new Recorder();
 
     @Before
     public void useTempStore() throws Exception {
-        File store = folder.newFile("store.json");
-        Files.write(store.toPath(), STORE.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(LocalGateway.STORE_PROPERTY, store.getPath());
-        LocalGateway.reset();
+        DetailScreen.useStoreJson(STORE);
     }
 
     @After
     public void dropStore() {
-        System.clearProperty(LocalGateway.STORE_PROPERTY);
-        LocalGateway.reset();
+        DetailScreen.dropStore();
     }
 
     @Test
     public void loadsPackageFromStoreByMailNoAndCompany() {
         new LogisticBusiness(RuntimeEnvironment.getApplication()).load(0, null, "YT100200300", "YTO", false, recorder);
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertEquals(25, recorder.requestType);
         LogisticsPackageDO pack = ((MtopMilavanLogisticsdetailPackagesPidOrderCodeMailNoGetResponse) recorder.outDo).getData().result.get(0);
@@ -77,7 +63,7 @@ public class LogisticBusinessTest {
     @Test
     public void unknownMailNoReachesOnError() {
         new LogisticBusiness(RuntimeEnvironment.getApplication()).load(0, null, "NOSUCH0001", null, false, recorder);
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertEquals(25, recorder.requestType);
         assertNull(recorder.outDo);

@@ -1,11 +1,11 @@
 package unnamed;
 
+import static com.taobao.cainiao.newlogistic.DetailScreen.find;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
+import static com.taobao.cainiao.newlogistic.DetailScreen.open;
+import static com.taobao.cainiao.newlogistic.DetailScreen.stored;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.COURIER_PACKAGE;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.find;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.findText;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.idle;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.open;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.stored;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +17,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.taobao.cainiao.logistic.R;
-import com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.ui.view.component.NewLogisticDetailUserReportView;
 
 import org.junit.After;
@@ -32,7 +32,7 @@ public class PackageFeedbackDialogTest {
 
     @After
     public void dropStore() {
-        FeedbackScreen.dropStore();
+        DetailScreen.dropStore();
         System.clearProperty("config.logistic_detail.report_take_express_location");
         System.clearProperty("location.latitude");
         System.clearProperty("location.longitude");
@@ -114,7 +114,7 @@ public class PackageFeedbackDialogTest {
 
     /** Opens the screen, taps the report entry of the goods card and returns the report dialog's views. */
     private static View openReport(String input) {
-        View screen = open(input).getWindow().getDecorView();
+        View screen = open(input).get().getWindow().getDecorView();
         find(screen, NewLogisticDetailUserReportView.class).performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -5,27 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVPluginRegistry;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.taobao.cainiao.R;
 import com.taobao.cainiao.logistic.ui.adapter.LogisticDetailPagerAdapter;
-
-import gateway.LocalGateway;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,9 +27,6 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,9 +59,6 @@ public class LogisticDetailActivityTest {
              ]}
             """;
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @Before
     public void signIn() throws Exception {
         System.setProperty("login.nick", "tb_buyer01");
@@ -82,8 +70,7 @@ public class LogisticDetailActivityTest {
     public void clear() {
         System.clearProperty("login.nick");
         System.clearProperty("login.sid");
-        System.clearProperty(LocalGateway.STORE_PROPERTY);
-        LocalGateway.reset();
+        DetailScreen.dropStore();
     }
 
     @Test
@@ -92,7 +79,7 @@ public class LogisticDetailActivityTest {
 
         View tabs = activity.findViewById(R.id.logistic_tpi);
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        assertEquals(List.of("包裹1", "包裹2"), texts(tabs));
+        assertEquals(List.of("包裹1", "包裹2"), DetailScreen.allTexts(tabs));
         List<String> first = rows(activity, 0);
         assertTrue(first.toString(), first.contains("运单编号: YD001"));
         assertTrue(first.toString(), first.contains("快件已到达【杭州转运中心】"));
@@ -142,7 +129,7 @@ public class LogisticDetailActivityTest {
         assertEquals("https://pages.example/complain/index.html", shadowOf(controller.get()).getNextStartedActivity().getDataString());
         useStore(1, "detail", false); // the complaint filed on the H5 page
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         complain.performClick();
         assertEquals("https://pages.example/complain/detail.html", shadowOf(controller.get()).getNextStartedActivity().getDataString());
@@ -159,7 +146,7 @@ public class LogisticDetailActivityTest {
                 shadowOf(controller.get()).getNextStartedActivity().getDataString());
         useStore(0, "index", true); // evaluated on the evaluation page
         controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertEquals(View.INVISIBLE, evaluate.getVisibility());
     }
@@ -170,16 +157,13 @@ public class LogisticDetailActivityTest {
 
         WVPluginRegistry.createPlugin("CNLogisticsItemView", RuntimeEnvironment.getApplication())
                 .execute("SetPostmanReview", "{\"outuid\":\"SF003\",\"result\":1}", new WVCallBackContext());
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertEquals("查看好评", ((TextView) page(activity, 0).findViewById(R.id.tv_pingjia_good)).getText().toString());
     }
 
     private void useStore(int complaintStatus, String complaintPage, boolean evaluated) throws Exception {
-        File store = folder.newFile();
-        Files.write(store.toPath(), STORE.formatted(complaintStatus, complaintPage, evaluated).getBytes(StandardCharsets.UTF_8));
-        System.setProperty(LocalGateway.STORE_PROPERTY, store.getPath());
-        LocalGateway.reset();
+        DetailScreen.useStoreJson(STORE.formatted(complaintStatus, complaintPage, evaluated));
     }
 
     private static Intent trade(String orderId) {
@@ -187,9 +171,7 @@ public class LogisticDetailActivityTest {
     }
 
     private static ActivityController<LogisticDetailActivity> start(Intent intent) {
-        ActivityController<LogisticDetailActivity> controller = Robolectric.buildActivity(LogisticDetailActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return DetailScreen.start(LogisticDetailActivity.class, intent);
     }
 
     private static View page(LogisticDetailActivity activity, int position) {
@@ -202,7 +184,7 @@ public class LogisticDetailActivityTest {
         ListView list = page(activity, position).findViewById(R.id.logistic_detail_listview);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            out.addAll(texts(list.getAdapter().getView(i, null, list)));
+            out.addAll(DetailScreen.allTexts(list.getAdapter().getView(i, null, list)));
         }
         return out;
     }
@@ -213,18 +195,5 @@ public class LogisticDetailActivityTest {
         RoboMenuItem item = (RoboMenuItem) menu.getItem(0);
         assertEquals("联系卖家", item.getTitle().toString());
         item.click();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -55,7 +55,7 @@ public class PackageDetailScreenTest {
     public void storedPackageShowsItsCardsInOrder() throws Exception {
         DetailScreen.useStore(WITH_SERVICES);
 
-        LogisticDetailActivity screen = DetailScreen.open(DetailScreen.withInput("{\"mailNo\":\"JD900100200\",\"cpCode\":\"JD\"}")).get();
+        LogisticDetailActivity screen = DetailScreen.open("{\"mailNo\":\"JD900100200\",\"cpCode\":\"JD\"}").get();
 
         assertEquals(Arrays.asList(EXCEPTION_TIPS_COMPONENT, GOODS_CARD_COMPONENT, STATION_TWO_COMPONENT, COMMON_BUSINESS_COMPONENT,
                 WU_YOU_GOU_COMPONENT, TRACE_VIEW_COMPONENT, FEEDS_COMPONENT, STORE_ADS_COMPONENT), DetailScreen.cards(screen));
@@ -70,7 +70,7 @@ public class PackageDetailScreenTest {
     public void coordinatesGiveMapModeAndNoneGiveListMode() throws Exception {
         DetailScreen.useStore(WITH_COORDINATES, WITHOUT_COORDINATES);
 
-        LogisticDetailActivity map = DetailScreen.open(DetailScreen.withInput("{\"mailNo\":\"YT100200300\"}")).get();
+        LogisticDetailActivity map = DetailScreen.open("{\"mailNo\":\"YT100200300\"}").get();
         assertTrue(DetailScreen.shown(map, R.id.map_view));
         assertTrue(DetailScreen.shown(map, R.id.logistic_detail_map_good_view));
         assertFalse(DetailScreen.shown(map, R.id.logistic_actionbar));
@@ -79,7 +79,7 @@ public class PackageDetailScreenTest {
         // the goods card over the map, folded: the status stays, the goods name folds away
         assertTrue(DetailScreen.texts(map).toString(), DetailScreen.texts(map).contains("运输中"));
 
-        LogisticDetailActivity list = DetailScreen.open(DetailScreen.withInput("{\"mailNo\":\"SF300400500\"}")).get();
+        LogisticDetailActivity list = DetailScreen.open("{\"mailNo\":\"SF300400500\"}").get();
         assertFalse(DetailScreen.shown(list, R.id.map_view));
         assertTrue(DetailScreen.shown(list, R.id.logistic_actionbar));
         assertEquals(GOODS_CARD_COMPONENT, DetailScreen.cards(list).get(0));
@@ -90,7 +90,7 @@ public class PackageDetailScreenTest {
     public void unknownMailNumberShowsNotFound() throws Exception {
         DetailScreen.useStore(WITHOUT_COORDINATES);
 
-        LogisticDetailActivity screen = DetailScreen.open(DetailScreen.withInput("{\"mailNo\":\"NOSUCH0001\"}")).get();
+        LogisticDetailActivity screen = DetailScreen.open("{\"mailNo\":\"NOSUCH0001\"}").get();
 
         assertTrue(DetailScreen.shown(screen, R.id.layout_logistic_not_found));
         assertFalse(DetailScreen.shown(screen, R.id.logistic_detail_activity_content));

@@ -3,11 +3,9 @@ package com.taobao.cainiao.newlogistic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.milavan.wireless.utils.SharedPreUtils;
 
@@ -18,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.File;
 
 import unnamed.LocalStorage;
 
@@ -56,28 +52,28 @@ public class PackageDetailStartTest {
     public void onlyFromZeroOrThreeSavesTheSearchHistory() throws Exception {
         DetailScreen.useStore(SF, ZT);
 
-        DetailScreen.open(DetailScreen.withInput(input("ZT700800900", "ZTO", 503, 1)));
+        DetailScreen.open(input("ZT700800900", "ZTO", 503, 1));
         assertFalse(history().toString().contains("ZT700800900"));
 
-        DetailScreen.open(DetailScreen.withInput(input("SF300400500", "SF", 502, 0)));
+        DetailScreen.open(input("SF300400500", "SF", 502, 0));
         assertEquals("SF300400500", history().getJSONObject(0).getString("mailNo"));
-        DetailScreen.open(DetailScreen.withInput(input("ZT700800900", "ZTO", 503, 3)));
+        DetailScreen.open(input("ZT700800900", "ZTO", 503, 3));
         assertEquals("ZT700800900", history().getJSONObject(0).getString("mailNo"));
     }
 
     @Test
     public void refreshFlagReloadsThePackageOnResume() throws Exception {
-        File store = DetailScreen.useStore(SF);
-        ActivityController<LogisticDetailActivity> screen = DetailScreen.open(DetailScreen.withInput("{\"mailNo\":\"SF300400500\"}"));
-        DetailScreen.writeStore(store, SF.replace("'DELIVERING','statusDesc':'派送中'", "'SIGN','statusDesc':'已签收'"));
+        DetailScreen.useStore(SF);
+        ActivityController<LogisticDetailActivity> screen = DetailScreen.open("{\"mailNo\":\"SF300400500\"}");
+        DetailScreen.writeStore(DetailScreen.storeOf(SF.replace("'DELIVERING','statusDesc':'派送中'", "'SIGN','statusDesc':'已签收'")));
 
         screen.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
         assertTrue(DetailScreen.texts(screen.get()).contains("派送中"));
 
         LocalStorage.getInstance().saveStorage("logistic_detail_activity_need_refresh", true);
         screen.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
         assertTrue(DetailScreen.texts(screen.get()).contains("已签收"));
         assertFalse(LocalStorage.getInstance().containsKey("logistic_detail_activity_need_refresh"));
     }

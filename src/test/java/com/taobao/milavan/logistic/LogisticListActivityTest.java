@@ -4,40 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.login4android.api.Login;
 import com.taobao.milavan.R;
 import com.taobao.milavan.logistic.business.ordermanager.OrderItemData;
 
-import gateway.LocalGateway;
-
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogisticListActivityTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     /**
      * tb_buyer01 has 13 orders, newest first 5001..5013; 5001, 5004 and 5013 (the 13th, on page 2)
@@ -58,18 +44,14 @@ public class LogisticListActivityTest {
                  "packages": [%s, %s, %s, %s]}
                 """.formatted(orders, bag("YD001", 5001, "韵达快递"), bag("YD002", 5001, "韵达快递"),
                 bag("SF004", 5004, "顺丰速运"), bag("ZT013", 5013, "中通快递"));
-        File file = folder.newFile();
-        Files.write(file.toPath(), store.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(LocalGateway.STORE_PROPERTY, file.getPath());
-        LocalGateway.reset();
+        DetailScreen.useStoreJson(store);
     }
 
     @After
     public void clear() {
         System.clearProperty("login.nick");
         System.clearProperty("login.sid");
-        System.clearProperty(LocalGateway.STORE_PROPERTY);
-        LocalGateway.reset();
+        DetailScreen.dropStore();
         OrderListManager.release();
     }
 
@@ -80,7 +62,7 @@ public class LogisticListActivityTest {
 
         int footer = list.getAdapter().getCount() - 1;
         list.performItemClick(null, footer, list.getAdapter().getItemId(footer));
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertEquals(List.of("5001", "5004", "5013"), orderIds(list));
     }
@@ -89,7 +71,7 @@ public class LogisticListActivityTest {
     public void rowShowsLatestTrackingFromGateway() {
         ListView list = start("tb_buyer01").get().findViewById(R.id.clrv_logisticList);
 
-        List<String> row = texts(list.getAdapter().getView(0, null, list));
+        List<String> row = DetailScreen.allTexts(list.getAdapter().getView(0, null, list));
         assertTrue(row.toString(), row.containsAll(List.of("韵达快递", "运单编号:YD001", "YD001 最新", "2024-05-21 10:00:00", "2", "￥10.00")));
     }
 
@@ -106,14 +88,12 @@ public class LogisticListActivityTest {
 
     @Test
     public void signedOutUserGoesToSignIn() {
-        LogisticListActivity signedOut = Robolectric.buildActivity(LogisticListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        LogisticListActivity signedOut = DetailScreen.start(LogisticListActivity.class, null).get();
         assertEquals(Login.LOGIN_URL, shadowOf(signedOut).getNextStartedActivity().getDataString());
 
         System.setProperty("login.nick", "tb_buyer01");
         System.setProperty("login.sid", "sid-unknown");
-        ActivityController<LogisticListActivity> expired = Robolectric.buildActivity(LogisticListActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<LogisticListActivity> expired = DetailScreen.start(LogisticListActivity.class, null);
         assertEquals(Login.LOGIN_URL, shadowOf(expired.get()).getNextStartedActivity().getDataString());
         assertEquals(null, shadowOf(expired.get()).getNextStartedActivity());
     }
@@ -121,9 +101,7 @@ public class LogisticListActivityTest {
     private static ActivityController<LogisticListActivity> start(String nick) {
         System.setProperty("login.nick", nick);
         System.setProperty("login.sid", "sid-" + nick);
-        ActivityController<LogisticListActivity> controller = Robolectric.buildActivity(LogisticListActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller;
+        return DetailScreen.start(LogisticListActivity.class, null);
     }
 
     private static String order(String buyer, int orderId, int day, boolean logistics) {
@@ -151,18 +129,5 @@ public class LogisticListActivityTest {
             }
         }
         return ids;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

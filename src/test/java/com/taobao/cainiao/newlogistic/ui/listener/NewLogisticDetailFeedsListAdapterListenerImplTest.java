@@ -8,28 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.taobao.cainiao.logistic.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
-
-import gateway.LocalGateway;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 /** The operation buttons under the timeline nodes, confirm receipt above all. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,23 +39,13 @@ public class NewLogisticDetailFeedsListAdapterListenerImplTest {
             + "'TRACE_DETAIL_OPERATION_SERVICE':[{'biz':7,'index':2},{'biz':1,'index':2},{'biz':4,'index':2},{'biz':9,'index':2}]}}";
 
     private LogisticDetailActivity open(String statusCode, String statusDesc, int statusSeq) throws Exception {
-        File store = File.createTempFile("store", ".json");
-        store.deleteOnExit();
-        String json = "{'packages':[" + String.format(PACKAGE, statusCode, statusDesc, statusSeq) + "]}";
-        Files.write(store.toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        System.setProperty(LocalGateway.STORE_PROPERTY, store.getPath());
-        LocalGateway.reset();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticDetailActivity.class)
-                .putExtra("input", "{\"orderCode\":\"LP01\",\"mailNo\":\"JT01\",\"cpCode\":\"JTSD\"}");
-        LogisticDetailActivity activity = Robolectric.buildActivity(LogisticDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        DetailScreen.useStoreJson(("{'packages':[" + String.format(PACKAGE, statusCode, statusDesc, statusSeq) + "]}").replace('\'', '"'));
+        return DetailScreen.open("{\"orderCode\":\"LP01\",\"mailNo\":\"JT01\",\"cpCode\":\"JTSD\"}").get();
     }
 
     @After
     public void dropStore() {
-        System.clearProperty(LocalGateway.STORE_PROPERTY);
-        LocalGateway.reset();
+        DetailScreen.dropStore();
     }
 
     @Test
@@ -76,7 +58,7 @@ public class NewLogisticDetailFeedsListAdapterListenerImplTest {
         assertTrue(dialog.isShowing());
         assertEquals("确认已收到包裹？", ((TextView) dialog.findViewById(R.id.desc_textview)).getText().toString());
         dialog.findViewById(R.id.contact_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertFalse(dialog.isShowing());
         // the reloaded timeline starts with the new signed node and offers no confirm any more
@@ -92,7 +74,7 @@ public class NewLogisticDetailFeedsListAdapterListenerImplTest {
 
         find(activity.getWindow().getDecorView(), "确认收货").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.contact_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertEquals(activity.getString(R.string.new_logistic_detail_confirm_sign_error_toast), ShadowToast.getTextOfLatestToast());
     }
@@ -118,24 +100,11 @@ public class NewLogisticDetailFeedsListAdapterListenerImplTest {
     }
 
     /** The shown view with that text, climbed up to the one that takes the click. */
-    static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
+    static View find(View root, String text) {
+        View view = DetailScreen.findText(root, text);
+        while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
-            }
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return view;
     }
 }

@@ -4,29 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.taobao.cainiao.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 import com.taobao.cainiao.newlogistic.ui.adapter.NewLogisticDetailTRecycleAdapter.NewLogisticListItemType;
-
-import gateway.LocalGateway;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,34 +33,24 @@ public class NewLogisticDetailRecommendHeaderItemViewTest {
             + "{'nid':'8811','title':'史记','price':'88.00','clickUrl':'https://item.example/8811','category':'图书','tags':['历史']},"
             + "{'nid':'9911','title':'手机钢化膜','price':'19.90','clickUrl':'https://item.example/9911','category':'数码','tags':['手机']}]";
 
-    private File store;
-
     private RecyclerView open(String items) throws Exception {
-        store = File.createTempFile("store", ".json");
-        store.deleteOnExit();
-        write(items);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticDetailActivity.class)
-                .putExtra("input", "{\"orderCode\":\"LP03\",\"mailNo\":\"ZT03\",\"cpCode\":\"ZTO\"}");
-        LogisticDetailActivity activity = Robolectric.buildActivity(LogisticDetailActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.useStoreJson(store(items));
+        LogisticDetailActivity activity = DetailScreen.open("{\"orderCode\":\"LP03\",\"mailNo\":\"ZT03\",\"cpCode\":\"ZTO\"}").get();
         RecyclerView list = activity.findViewById(R.id.new_logistic_detail_recycleview);
         return list;
     }
 
-    private void write(String items) throws Exception {
+    private static String store(String items) {
         String json = "{'packages':[{'mailNo':'ZT03','orderCode':'LP03','tradeId':303,'brandCodeOrResCode':'ZTO',"
                 + "'status':{'statusCode':'TRANSPORT','statusDesc':'运输中','statusSeq':500},"
                 + "'detailList':[{'time':'2024-05-17 12:33:48','desc':'快件离开【南京中转部】'}],"
                 + "'goodsList':[{'goodsName':'明朝那些事儿','itemId':'8803'}],'extPackageAttr':{'lpcPackageId':'50001'}}]," + items + "}";
-        Files.write(store.toPath(), json.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        System.setProperty(LocalGateway.STORE_PROPERTY, store.getPath());
-        LocalGateway.reset();
+        return json.replace('\'', '"');
     }
 
     @After
     public void dropStore() {
-        System.clearProperty(LocalGateway.STORE_PROPERTY);
-        LocalGateway.reset();
+        DetailScreen.dropStore();
     }
 
     @Test
@@ -84,10 +67,10 @@ public class NewLogisticDetailRecommendHeaderItemViewTest {
     @Test
     public void changeBatchAsksTheGatewayAgain() throws Exception {
         RecyclerView list = open(ITEMS);
-        write(ITEMS.replace("'title':'史记'", "'title':'史记 新版'"));
+        DetailScreen.writeStore(store(ITEMS.replace("'title':'史记'", "'title':'史记 新版'")));
 
         header(list).findViewById(R.id.change_recommend).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
 
         assertEquals("[万历十五年, 史记 新版]", titles(list).toString());
     }
@@ -111,7 +94,7 @@ public class NewLogisticDetailRecommendHeaderItemViewTest {
 
     private static View header(RecyclerView list) {
         ((StaggeredGridLayoutManager) list.getLayoutManager()).scrollToPositionWithOffset(position(list, NewLogisticListItemType.RECOMMENDCOMPONENT_HEADER), 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        DetailScreen.idle();
         return list.getLayoutManager().findViewByPosition(position(list, NewLogisticListItemType.RECOMMENDCOMPONENT_HEADER));
     }
 

@@ -1,35 +1,12 @@
 package com.taobao.cainiao.newlogistic.ui.view.component;
 
-import static org.robolectric.Shadows.shadowOf;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
-
-import gateway.LocalGateway;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Shared setup of the rating and report tests: a store written for the test, the detail screen
- * opened on it, and look-ups in its views.
+ * The rating, report and card tests' packages and their store (writable, with rewards or stations);
+ * the rest of their setup is DetailScreen's.
  */
 public final class FeedbackScreen {
 
@@ -59,116 +36,38 @@ public final class FeedbackScreen {
             [{"sceneId": 101, "desc": "评价成功，获得10淘金币", "url": "https://pages.example/pingjia/reward.html"}]
             """;
 
-    private static File store;
-
     private FeedbackScreen() {
     }
 
-    /** Writes {"packages": [packages...], "rewards": ...} to a temp file and points the gateway at it. */
+    /** Package 10001 on its way with 圆通速递 (phone 95554); attrs (", ..." or "") follow its id in extPackageAttr. */
+    public static String ytoPackage(String attrs) {
+        return """
+                {"mailNo": "YT2468135790123", "orderCode": "LP00468135790123", "brandCodeOrResCode": "YTO",
+                 "status": {"statusCode": "TRANSPORT", "statusDesc": "运输中", "statusSeq": 500},
+                 "companyList": [{"companyName": "圆通速递", "companyContact": "95554"}],
+                 "detailList": [{"time": "2024-05-21 06:12:40", "desc": "快件已到达【杭州转运中心】", "status": "TRANSPORT"}],
+                 "extPackageAttr": {"lpcPackageId": "10001"%s}}
+                """.formatted(attrs);
+    }
+
+    /** Package 10002 out for delivery with 顺丰速运 by 李师傅; attrs (", ..." or "") follow its id in extPackageAttr. */
+    public static String sfPackage(String attrs) {
+        return """
+                {"mailNo": "SF1302846579", "orderCode": "LP00302846579001", "brandCodeOrResCode": "SF",
+                 "status": {"statusCode": "DELIVERING", "statusDesc": "派送中", "statusSeq": 600},
+                 "companyList": [{"companyName": "顺丰速运", "companyContact": "95338"}],
+                 "detailList": [{"time": "2024-05-21 09:05:12", "desc": "快件交给李师傅，正在派送途中", "status": "DELIVERING"}],
+                 "extPackageAttr": {"lpcPackageId": "10002"%s}}
+                """.formatted(attrs);
+    }
+
+    /** Points the gateway at a writable store of {"packages": [packages...], "rewards": REWARDS}. */
     public static void useStore(String... packages) throws IOException {
-        store = File.createTempFile("store", ".json");
-        store.deleteOnExit();
-        String json = "{\"packages\": [" + String.join(",", packages) + "], \"rewards\": " + REWARDS + "}";
-        Files.write(store.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(LocalGateway.STORE_PROPERTY, store.getPath());
-        System.setProperty(LocalGateway.WRITE_PROPERTY, "true");
-        LocalGateway.reset();
+        DetailScreen.useWritableStore("{\"packages\": [" + String.join(",", packages) + "], \"rewards\": " + REWARDS + "}");
     }
 
-    /** Like useStore, with the store's "stations" list (a JSON array) as well. */
+    /** Points the gateway at a writable store of the packages and the store's "stations" list (a JSON array). */
     public static void useStoreWithStations(String stations, String... packages) throws IOException {
-        useStore(packages);
-        String json = "{\"packages\": [" + String.join(",", packages) + "], \"stations\": " + stations + "}";
-        Files.write(store.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        LocalGateway.reset();
-    }
-
-    public static void dropStore() {
-        System.clearProperty(LocalGateway.STORE_PROPERTY);
-        System.clearProperty(LocalGateway.WRITE_PROPERTY);
-        LocalGateway.reset();
-    }
-
-    /** The store as the gateway last wrote it. */
-    public static JsonObject stored() throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    /** The store's list of that name (empty when the gateway wrote none). */
-    public static JsonArray stored(String list) throws IOException {
-        JsonElement value = stored().get(list);
-        return value == null ? new JsonArray() : value.getAsJsonArray();
-    }
-
-    /** Opens the detail screen with the "input" extra, as the package list does. */
-    public static Activity open(String input) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticDetailActivity.class);
-        intent.putExtra("input", input);
-        Activity activity = Robolectric.buildActivity(LogisticDetailActivity.class, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first shown view of that class under root, or null. */
-    public static <T extends View> T find(View root, Class<T> type) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first shown text view under root with exactly that text, or null. */
-    public static TextView findText(View root, String text) {
-        if (!root.isShown()) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Every shown text under root. */
-    public static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        DetailScreen.useWritableStore("{\"packages\": [" + String.join(",", packages) + "], \"stations\": " + stations + "}");
     }
 }

@@ -1,11 +1,13 @@
 package com.taobao.cainiao.newlogistic.ui.view.component;
 
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.find;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.findText;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.idle;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.open;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.texts;
+import static com.taobao.cainiao.newlogistic.DetailScreen.find;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
+import static com.taobao.cainiao.newlogistic.DetailScreen.open;
+import static com.taobao.cainiao.newlogistic.DetailScreen.texts;
+import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.sfPackage;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStore;
+import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.ytoPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.taobao.cainiao.logistic.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,19 +36,13 @@ public class NewLogisticDetailCardItemLayoutTest {
 
     @After
     public void dropStore() {
-        FeedbackScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
     public void carrierPhoneOpensTheDiallerWithTheCarriersNumber() throws Exception {
-        useStore("""
-                {"mailNo": "YT2468135790123", "orderCode": "LP00468135790123", "brandCodeOrResCode": "YTO",
-                 "status": {"statusCode": "TRANSPORT", "statusDesc": "运输中", "statusSeq": 500},
-                 "companyList": [{"companyName": "圆通速递", "companyContact": "95554"}],
-                 "detailList": [{"time": "2024-05-21 06:12:40", "desc": "快件已到达【杭州转运中心】", "status": "TRANSPORT"}],
-                 "extPackageAttr": {"lpcPackageId": "10001"}}
-                """);
-        Activity activity = open("{\"packageId\":10001}");
+        useStore(ytoPackage(""));
+        Activity activity = open("{\"packageId\":10001}").get();
         assertTrue(texts(activity.getWindow().getDecorView()).contains("圆通速递"));
 
         findText(activity.getWindow().getDecorView(), "电话：95554").performClick();
@@ -61,17 +58,12 @@ public class NewLogisticDetailCardItemLayoutTest {
 
     @Test
     public void courierChatOpensTheImLinkAndClearsTheUnreadCount() throws Exception {
-        useStore("""
-                {"mailNo": "SF1302846579", "orderCode": "LP00302846579001", "brandCodeOrResCode": "SF",
-                 "status": {"statusCode": "DELIVERING", "statusDesc": "派送中", "statusSeq": 600},
-                 "companyList": [{"companyName": "顺丰速运", "companyContact": "95338"}],
-                 "detailList": [{"time": "2024-05-21 09:05:12", "desc": "快件交给李师傅，正在派送途中", "status": "DELIVERING"}],
-                 "extPackageAttr": {"lpcPackageId": "10002",
-                  "SERVICE_PROVIDER_SERVICE": {"type": 1, "providerName": "李师傅"},
+        useStore(sfPackage("""
+                , "SERVICE_PROVIDER_SERVICE": {"type": 1, "providerName": "李师傅"},
                   "EXPRESS_MAN_SERVICE": {"name": "李师傅", "telephone": "13800000000", "starLevel": "4.8",
-                   "expressManDeliveryIMInfo": {"unreadCount": 3, "openImLink": "https://pages.example/im/courier/88001.html"}}}}
-                """);
-        Activity activity = open("{\"packageId\":10002}");
+                   "expressManDeliveryIMInfo": {"unreadCount": 3, "openImLink": "https://pages.example/im/courier/88001.html"}}
+                """));
+        Activity activity = open("{\"packageId\":10002}").get();
         NewLogisticDetailCardPostManPanel panel = find(activity.getWindow().getDecorView(), NewLogisticDetailCardPostManPanel.class);
         List<String> card = texts(panel);
         assertTrue(card.toString(), card.contains("李师傅") && card.contains("3"));
@@ -96,7 +88,7 @@ public class NewLogisticDetailCardItemLayoutTest {
                   "LAST_ONE_SERVICE": {"fetchType": 4, "stationId": 7201},
                   "PINGJIA_V2_SERVICE": {"canPingjia": true, "hasPingjia": false, "detailUrl": "https://pages.example/pingjia.html"}}}
                 """);
-        Activity activity = open("{\"packageId\":10094}");
+        Activity activity = open("{\"packageId\":10094}").get();
         NewLogisticDetailCardPredictionLayout card = find(activity.getWindow().getDecorView(), NewLogisticDetailCardPredictionLayout.class);
         List<String> shown = texts(card);
         assertTrue(shown.toString(), shown.contains("菜鸟驿站(西溪店)") && shown.contains("营业时间：08:00-21:00"));

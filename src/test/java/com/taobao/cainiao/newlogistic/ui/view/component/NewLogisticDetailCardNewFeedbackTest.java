@@ -1,12 +1,12 @@
 package com.taobao.cainiao.newlogistic.ui.view.component;
 
+import static com.taobao.cainiao.newlogistic.DetailScreen.find;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
+import static com.taobao.cainiao.newlogistic.DetailScreen.open;
+import static com.taobao.cainiao.newlogistic.DetailScreen.stored;
+import static com.taobao.cainiao.newlogistic.DetailScreen.texts;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.COURIER_PACKAGE;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.find;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.findText;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.idle;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.open;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.stored;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.texts;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +23,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.taobao.cainiao.logistic.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,13 +54,13 @@ public class NewLogisticDetailCardNewFeedbackTest {
 
     @After
     public void dropStore() {
-        FeedbackScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
     public void starsOpenTheDialogAndTheSavedRatingShowsAsRatedAfterTheReload() throws Exception {
         useStore(COURIER_PACKAGE);
-        Activity activity = open("{\"packageId\":10003}");
+        Activity activity = open("{\"packageId\":10003}").get();
         View screen = activity.getWindow().getDecorView();
 
         tap(find(find(screen, NewLogisticDetailCardNewFeedback.class), RatingBar.class), 4);
@@ -86,7 +87,7 @@ public class NewLogisticDetailCardNewFeedbackTest {
     @Test
     public void stationChoiceIsSavedThenTheStarsOpenAtOneAndAcceptTheRest() throws Exception {
         useStore(STATION_PACKAGE);
-        Activity activity = open("{\"packageId\":10077}");
+        Activity activity = open("{\"packageId\":10077}").get();
         View card = find(activity.getWindow().getDecorView(), NewLogisticDetailCardNewFeedback.class);
         assertEquals(View.GONE, card.findViewById(R.id.rating).getVisibility());
 

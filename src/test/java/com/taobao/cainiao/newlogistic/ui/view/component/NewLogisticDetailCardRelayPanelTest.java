@@ -1,10 +1,10 @@
 package com.taobao.cainiao.newlogistic.ui.view.component;
 
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.findText;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.idle;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.open;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.stored;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.texts;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
+import static com.taobao.cainiao.newlogistic.DetailScreen.open;
+import static com.taobao.cainiao.newlogistic.DetailScreen.stored;
+import static com.taobao.cainiao.newlogistic.DetailScreen.texts;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStore;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStoreWithStations;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class NewLogisticDetailCardRelayPanelTest {
 
     @After
     public void dropStore() {
-        FeedbackScreen.dropStore();
+        DetailScreen.dropStore();
         LocalStorage.getInstance().removeStorage("logistic_detail_activity_need_refresh");
         System.clearProperty("login.userId");
         System.clearProperty("config.logistic_detail.report_take_express_location");
@@ -92,7 +93,7 @@ public class NewLogisticDetailCardRelayPanelTest {
     @Test
     public void pickupCodeCountsDownAndTheReloadedCardShowsTheSentCode() throws Exception {
         useStore(CABINET);
-        TextView button = findText(open("{\"packageId\":10005}").getWindow().getDecorView(), "获取取件码");
+        TextView button = findText(open("{\"packageId\":10005}").get().getWindow().getDecorView(), "获取取件码");
 
         button.performClick();
         idle();
@@ -106,7 +107,7 @@ public class NewLogisticDetailCardRelayPanelTest {
         assertTrue(button.isEnabled());
 
         String code = provider(0).get("deliveryCode").getAsString();
-        List<String> card = texts(open("{\"packageId\":10005}").getWindow().getDecorView());
+        List<String> card = texts(open("{\"packageId\":10005}").get().getWindow().getDecorView());
         assertTrue(card.toString(), card.contains("取件码") && card.contains(code) && card.contains("找人帮取"));
         assertFalse(card.contains("获取取件码"));
     }
@@ -114,7 +115,7 @@ public class NewLogisticDetailCardRelayPanelTest {
     @Test
     public void pickupCodeForAPackageTheServerNoLongerHasShowsTheFailure() throws Exception {
         useStore(CABINET);
-        TextView button = findText(open("{\"packageId\":10005}").getWindow().getDecorView(), "获取取件码");
+        TextView button = findText(open("{\"packageId\":10005}").get().getWindow().getDecorView(), "获取取件码");
         useStore();
 
         button.performClick();
@@ -128,7 +129,7 @@ public class NewLogisticDetailCardRelayPanelTest {
     public void selfPickupSwitchesTheCardAndGivesTheStationItsPlaceBack() throws Exception {
         System.setProperty("login.userId", "1800765432");
         useStoreWithStations(STATIONS, AT_DOOR);
-        Activity activity = open("{\"packageId\":10004}");
+        Activity activity = open("{\"packageId\":10004}").get();
 
         findText(activity.getWindow().getDecorView(), "我要自提").performClick();
         idle();
@@ -144,7 +145,7 @@ public class NewLogisticDetailCardRelayPanelTest {
     public void selfPickupAskedBySomeoneElseIsRefusedAndTheCardStays() throws Exception {
         System.setProperty("login.userId", "1800000001");
         useStoreWithStations(STATIONS, AT_DOOR);
-        Activity activity = open("{\"packageId\":10004}");
+        Activity activity = open("{\"packageId\":10004}").get();
 
         findText(activity.getWindow().getDecorView(), "我要自提").performClick();
         idle();
@@ -157,7 +158,7 @@ public class NewLogisticDetailCardRelayPanelTest {
     @Test
     public void doorDeliveryFromAFullStationShowsTheStationsRefusal() throws Exception {
         useStoreWithStations(STATIONS, AT_STATION);
-        Activity activity = open("{\"packageId\":10006}");
+        Activity activity = open("{\"packageId\":10006}").get();
 
         findText(activity.getWindow().getDecorView(), "送货上门").performClick();
         idle();
@@ -170,7 +171,7 @@ public class NewLogisticDetailCardRelayPanelTest {
     @Test
     public void doorDeliveryFromAStationWithRoomOpensItsPageAndAsksForAReload() throws Exception {
         useStoreWithStations(STATIONS, AT_STATION.replace("\"stationId\": 7002", "\"stationId\": 7001"));
-        Activity activity = open("{\"packageId\":10006}");
+        Activity activity = open("{\"packageId\":10006}").get();
 
         findText(activity.getWindow().getDecorView(), "送货上门").performClick();
         idle();
@@ -183,7 +184,7 @@ public class NewLogisticDetailCardRelayPanelTest {
     @Test
     public void multiPackageLinkListsThePackagesWaitingAtTheStation() throws Exception {
         useStoreWithStations(STATIONS, AT_STATION);
-        Activity activity = open("{\"packageId\":10006}");
+        Activity activity = open("{\"packageId\":10006}").get();
 
         findText(activity.getWindow().getDecorView(), "您在这里共有2个包裹").performClick();
         idle();
@@ -201,7 +202,7 @@ public class NewLogisticDetailCardRelayPanelTest {
         System.setProperty("location.latitude", "30.28");
         System.setProperty("location.longitude", "120.02");
         useStore(CABINET.replace("\"supportScanOpen\": false", "\"supportScanOpen\": true"));
-        Activity activity = open("{\"packageId\":10005}");
+        Activity activity = open("{\"packageId\":10005}").get();
 
         findText(activity.getWindow().getDecorView(), "开箱取件").performClick();
         idle();

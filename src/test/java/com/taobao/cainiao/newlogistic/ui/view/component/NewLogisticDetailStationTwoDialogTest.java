@@ -1,10 +1,10 @@
 package com.taobao.cainiao.newlogistic.ui.view.component;
 
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.findText;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.idle;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.open;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.stored;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.texts;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
+import static com.taobao.cainiao.newlogistic.DetailScreen.open;
+import static com.taobao.cainiao.newlogistic.DetailScreen.stored;
+import static com.taobao.cainiao.newlogistic.DetailScreen.texts;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStoreWithStations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,6 +18,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.taobao.cainiao.logistic.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,13 +47,13 @@ public class NewLogisticDetailStationTwoDialogTest {
 
     @After
     public void dropStore() {
-        FeedbackScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
     public void confirmedDoorDeliveryIsSavedAndTheReloadedCardShowsIt() throws Exception {
         useStoreWithStations(STATION_WITH_ROOM, FORECAST);
-        Activity activity = open("{\"packageId\":10001}");
+        Activity activity = open("{\"packageId\":10001}").get();
         Dialog dialog = openChoices(activity);
 
         pickNextOption(dialog);
@@ -67,7 +68,7 @@ public class NewLogisticDetailStationTwoDialogTest {
     @Test
     public void withoutTheAgreementConfirmSendsNothing() throws Exception {
         useStoreWithStations(STATION_WITH_ROOM, FORECAST);
-        Dialog dialog = openChoices(open("{\"packageId\":10001}"));
+        Dialog dialog = openChoices(open("{\"packageId\":10001}").get());
         pickNextOption(dialog);
 
         tap(dialog.findViewById(R.id.protol_choice_textview));
@@ -82,7 +83,7 @@ public class NewLogisticDetailStationTwoDialogTest {
     @Test
     public void doorDeliveryFromAFullStationIsRefusedAndTheServiceStays() throws Exception {
         useStoreWithStations("[{\"stationId\": 7001, \"capacity\": 30, \"used\": 30}]", FORECAST);
-        Activity activity = open("{\"packageId\":10001}");
+        Activity activity = open("{\"packageId\":10001}").get();
         Dialog dialog = openChoices(activity);
 
         pickNextOption(dialog);

@@ -1,40 +1,28 @@
 package com.taobao.cainiao.newlogistic.ui.view.customer;
 
-import static org.robolectric.Shadows.shadowOf;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findAny;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
 
-import android.content.Intent;
 import android.graphics.PointF;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.TextureMapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 import com.taobao.milavan.newlogistic.ui.view.amap.GuoGuoAmapView;
 
-import gateway.LocalGateway;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /**
- * Shared setup of the map tests: packages in a store written for the test, the detail screen
- * opened on one of them, the map it draws on, and taps on that map.
+ * The map tests' packages, their store, the detail screen opened on one of them, the map it draws on,
+ * and taps on that map; the rest of their setup is DetailScreen's.
  */
 final class MapScreen {
 
@@ -82,52 +70,25 @@ final class MapScreen {
             "couriers": [{"orderCode": "LP20002", "courierId": "88001", "name": "李师傅", "lat": 30.2795, "lng": 120.129}]
             """;
 
-    private static File store;
     private static String storeText;
 
     private MapScreen() {
     }
 
-    /** Writes {"packages": [pack], extra} to a temp file and points the gateway at it. */
+    /** Points the gateway at a writable store of {"packages": [pack], extra}. */
     static void useStore(String pack, String extra) throws IOException {
-        store = File.createTempFile("store", ".json");
-        store.deleteOnExit();
         storeText = "{\"packages\": [" + pack + "]" + (extra == null ? "" : ", " + extra) + "}";
-        System.setProperty(LocalGateway.STORE_PROPERTY, store.getPath());
-        System.setProperty(LocalGateway.WRITE_PROPERTY, "true");
-        restoreStore();
+        DetailScreen.useWritableStore(storeText);
     }
 
     /** Puts the store back as useStore wrote it. */
     static void restoreStore() throws IOException {
-        Files.write(store.toPath(), storeText.getBytes(StandardCharsets.UTF_8));
-        LocalGateway.reset();
-    }
-
-    static void dropStore() {
-        System.clearProperty(LocalGateway.STORE_PROPERTY);
-        System.clearProperty(LocalGateway.WRITE_PROPERTY);
-        LocalGateway.reset();
-    }
-
-    /** The store's list of that name as the gateway last wrote it (empty when there is none). */
-    static JsonArray stored(String list) throws IOException {
-        JsonElement value = JsonParser.parseString(new String(Files.readAllBytes(store.toPath()), StandardCharsets.UTF_8))
-                .getAsJsonObject().get(list);
-        return value == null ? new JsonArray() : value.getAsJsonArray();
+        DetailScreen.writeStore(storeText);
     }
 
     /** Opens the detail screen on a package, as the package list does, and lets the map load. */
     static ActivityController<LogisticDetailActivity> open(String packageId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticDetailActivity.class);
-        intent.putExtra("input", "{\"packageId\":" + packageId + ",\"isAddToPackage\":false}");
-        ActivityController<LogisticDetailActivity> controller = Robolectric.buildActivity(LogisticDetailActivity.class, intent).setup();
-        idle();
-        return controller;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return DetailScreen.open("{\"packageId\":" + packageId + ",\"isAddToPackage\":false}");
     }
 
     /** Runs the main looper until the condition holds, giving background threads up to 3 s. */
@@ -139,23 +100,8 @@ final class MapScreen {
         return condition.getAsBoolean();
     }
 
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static GuoGuoAmapView mapView(LogisticDetailActivity activity) {
-        return find(activity.getWindow().getDecorView(), GuoGuoAmapView.class);
+        return findAny(activity.getWindow().getDecorView(), GuoGuoAmapView.class);
     }
 
     static AMap map(LogisticDetailActivity activity) {
@@ -185,7 +131,7 @@ final class MapScreen {
 
     /** A finger tap on the map view at x, y. */
     static void tap(LogisticDetailActivity activity, float x, float y) {
-        TextureMapView view = find(mapView(activity), TextureMapView.class);
+        TextureMapView view = findAny(mapView(activity), TextureMapView.class);
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import com.taobao.cainiao.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 
 import org.junit.After;
@@ -20,7 +21,7 @@ public class NewLogisticDetailGoodsViewTest {
 
     @After
     public void dropStore() {
-        MapScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
@@ -34,7 +35,7 @@ public class NewLogisticDetailGoodsViewTest {
         assertEquals(View.GONE, big.getVisibility());
 
         goods.findViewById(R.id.root_goods).performClick();
-        MapScreen.idle();
+        DetailScreen.idle();
         assertEquals(NewLogisticDetailGoodsView.CARD_STATUS.BIG, goods.getCurrentCardStatus());
         assertTrue(big.isShown());
 
@@ -43,7 +44,7 @@ public class NewLogisticDetailGoodsViewTest {
         assertEquals("http://h5.shop.example/awp/mtb/odetail.htm?orderId=40002", shadowOf(activity).getNextStartedActivity().getDataString());
 
         goods.findViewById(R.id.extra_info_layout).performClick();
-        MapScreen.idle();
+        DetailScreen.idle();
         assertEquals(NewLogisticDetailGoodsView.CARD_STATUS.SMALL, goods.getCurrentCardStatus());
         assertEquals(View.GONE, big.getVisibility());
     }

@@ -1,18 +1,19 @@
 package com.taobao.cainiao.newlogistic.ui.view.customer;
 
+import static com.taobao.cainiao.newlogistic.DetailScreen.findAny;
+import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
+import static com.taobao.cainiao.newlogistic.DetailScreen.stored;
+import static com.taobao.cainiao.newlogistic.DetailScreen.texts;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.COURIER;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.COURIERS;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.END;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.START;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.STATION;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.delivering;
-import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.find;
-import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.idle;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.map;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.markerAt;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.open;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.same;
-import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.stored;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.tap;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.transit;
 import static com.taobao.cainiao.newlogistic.ui.view.customer.MapScreen.useStore;
@@ -34,7 +35,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.amap.api.maps.AMap;
@@ -42,6 +42,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.Polyline;
 import com.taobao.cainiao.logistic.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 import com.taobao.milavan.newlogistic.ui.view.NewLogisticDetailRecycleView;
 import com.taobao.milavan.newlogistic.ui.view.partictal.base.PartictalView;
@@ -78,7 +79,7 @@ public class NewLogisticDetailMapViewTest {
 
     @After
     public void dropStore() {
-        MapScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
@@ -108,7 +109,7 @@ public class NewLogisticDetailMapViewTest {
         for (Marker marker : map(activity).getMapScreenMarkers()) {
             View window = same(marker.getPosition(), WUHAN) ? MapScreen.mapView(activity).getInfoWindow(marker) : null;
             if (window != null) {
-                collect(window, bubble);
+                bubble.addAll(texts(window, view -> view.getVisibility() == View.VISIBLE));
             }
         }
         assertEquals(List.of("暂无预计送达时间", "当前在05-20 22:35"), bubble);
@@ -208,7 +209,7 @@ public class NewLogisticDetailMapViewTest {
     public void singleTapOnTheMapFoldsTheGoodsCard() throws Exception {
         useStore(transit("20001", "武汉市", ""), null);
         LogisticDetailActivity activity = open("20001").get();
-        NewLogisticDetailGoodsView goods = find(activity.getWindow().getDecorView(), NewLogisticDetailGoodsView.class);
+        NewLogisticDetailGoodsView goods = findAny(activity.getWindow().getDecorView(), NewLogisticDetailGoodsView.class);
         goods.expandCard();
         assertEquals(NewLogisticDetailGoodsView.CARD_STATUS.BIG, goods.getCurrentCardStatus());
 
@@ -220,7 +221,7 @@ public class NewLogisticDetailMapViewTest {
     public void draggingThePanelStopsAtTheNextStopRefitsTheMapAndMasksItAtTheTop() throws Exception {
         useStore(transit("20001", "武汉市", ""), null);
         LogisticDetailActivity activity = open("20001").get();
-        View panel = find(activity.getWindow().getDecorView(), NewLogisticDetailRecycleView.class);
+        View panel = findAny(activity.getWindow().getDecorView(), NewLogisticDetailRecycleView.class);
         View mask = activity.findViewById(R.id.logistic_detail_map_mask_view);
         float zoom = map(activity).getCameraPosition().zoom;
 
@@ -252,17 +253,17 @@ public class NewLogisticDetailMapViewTest {
                 """), null);
         try {
             LogisticDetailActivity activity = open("20005").get();
-            NewLogisticDetailWeatherView weather = find(activity.getWindow().getDecorView(), NewLogisticDetailWeatherView.class);
+            NewLogisticDetailWeatherView weather = findAny(activity.getWindow().getDecorView(), NewLogisticDetailWeatherView.class);
             assertEquals(View.VISIBLE, weather.getVisibility());
 
             // The animation starts 3 s after the unpacked file is ready.
             assertTrue(waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-                return find(weather, LottieAnimationView.class) != null;
+                return findAny(weather, LottieAnimationView.class) != null;
             }));
-            PartictalView rain = find(weather, PartictalView.class);
+            PartictalView rain = findAny(weather, PartictalView.class);
             rain.draw(new Canvas(Bitmap.createBitmap(rain.getWidth(), rain.getHeight(), Bitmap.Config.ARGB_8888)));
-            LottieAnimationView lottie = find(weather, LottieAnimationView.class);
+            LottieAnimationView lottie = findAny(weather, LottieAnimationView.class);
             assertTrue(waitFor(() -> lottie.getDuration() > 0));
             // Played: the progress has left the start (the looping itself is cut short under Robolectric).
             assertTrue(lottie.getProgress() > 0);
@@ -303,23 +304,7 @@ public class NewLogisticDetailMapViewTest {
     private static List<String> dialogTexts() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        List<String> texts = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        return texts(dialog.getWindow().getDecorView(), view -> view.getVisibility() == View.VISIBLE);
     }
 
     /** A finger drag on the screen from y by dy pixels in the given milliseconds, then lifted. */

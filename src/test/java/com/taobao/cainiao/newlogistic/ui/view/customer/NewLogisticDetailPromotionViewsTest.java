@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.taobao.cainiao.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 
 import org.junit.After;
@@ -44,7 +45,7 @@ public class NewLogisticDetailPromotionViewsTest {
 
     @After
     public void dropStore() {
-        MapScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     private LogisticDetailActivity open(String hangPic) throws Exception {
@@ -54,7 +55,7 @@ public class NewLogisticDetailPromotionViewsTest {
         RecyclerView list = activity.findViewById(R.id.new_logistic_detail_recycleview);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 5000);
-        MapScreen.idle();
+        DetailScreen.idle();
         return activity;
     }
 
@@ -78,10 +79,10 @@ public class NewLogisticDetailPromotionViewsTest {
         LogisticDetailActivity activity = open("https://img.example/h.png");
 
         assertEquals("https://pages.example/nps", clicked(activity, R.id.logistic_detail_nps_entrance_container));
-        MapScreen.idle();
+        DetailScreen.idle();
 
         assertFalse(activity.findViewById(R.id.logistic_detail_nps_root).isShown());
-        JsonObject report = MapScreen.stored("adReports").get(0).getAsJsonObject();
+        JsonObject report = DetailScreen.stored("adReports").get(0).getAsJsonObject();
         assertEquals("nps1", report.get("reportId").getAsString());
         assertEquals("click", report.get("action").getAsString());
     }

@@ -1,8 +1,9 @@
 package com.taobao.cainiao.newlogistic.ui.view.customer;
 
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.findText;
-import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.open;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
+import static com.taobao.cainiao.newlogistic.DetailScreen.open;
 import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.useStore;
+import static com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen.ytoPackage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.taobao.cainiao.newlogistic.ui.view.component.FeedbackScreen;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,23 +23,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class NewLogisticDetailTmallDeliveryViewTest {
 
-    private static final String PACKAGE = """
-            {"mailNo": "YT2468135790123", "orderCode": "LP00468135790123", "brandCodeOrResCode": "YTO",
-             "status": {"statusCode": "TRANSPORT", "statusDesc": "运输中", "statusSeq": 500},
-             "companyList": [{"companyName": "圆通速递", "companyContact": "95554"}],
-             "detailList": [{"time": "2024-05-21 06:12:40", "desc": "快件已到达【杭州转运中心】", "status": "TRANSPORT"}],
-             "extPackageAttr": {"lpcPackageId": "10001"%s}}
-            """;
-
     @After
     public void dropStore() {
-        FeedbackScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
     public void tappingTheMailNumberCopiesTheBareNumber() throws Exception {
-        useStore(String.format(PACKAGE, ""));
-        Activity activity = open("{\"packageId\":10001}");
+        useStore(ytoPackage(""));
+        Activity activity = open("{\"packageId\":10001}").get();
 
         findText(activity.getWindow().getDecorView(), "圆通速递 YT2468135790123").performClick();
 
@@ -49,9 +42,9 @@ public class NewLogisticDetailTmallDeliveryViewTest {
 
     @Test
     public void serviceDescriptionOpensItsLink() throws Exception {
-        useStore(String.format(PACKAGE, ", \"TMALL_DELIVERY_SERVICE\": {\"serviceIcon\": \"https://img.example/tmall.png\","
+        useStore(ytoPackage(", \"TMALL_DELIVERY_SERVICE\": {\"serviceIcon\": \"https://img.example/tmall.png\","
                 + " \"serviceDesc\": \"天猫配送 准时达\", \"serviceInfoUrl\": \"//pages.example/tmall/delivery.html\"}"));
-        Activity activity = open("{\"packageId\":10001}");
+        Activity activity = open("{\"packageId\":10001}").get();
         assertNotNull(findText(activity.getWindow().getDecorView(), "圆通速递 YT2468135790123"));
 
         findText(activity.getWindow().getDecorView(), "天猫配送 准时达").performClick();

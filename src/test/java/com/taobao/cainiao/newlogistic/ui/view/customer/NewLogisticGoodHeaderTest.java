@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.taobao.cainiao.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 
 import org.junit.After;
@@ -33,7 +34,7 @@ public class NewLogisticGoodHeaderTest {
 
     @After
     public void dropStore() {
-        MapScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
@@ -55,12 +56,12 @@ public class NewLogisticGoodHeaderTest {
         assertFalse(activity.findViewById(R.id.remind_shipment).isShown());
 
         activity.findViewById(R.id.hurry_imageview).performClick();
-        MapScreen.idle();
+        DetailScreen.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("已为您催促快递员尽快派送", ((TextView) dialog.findViewById(R.id.desc_textview)).getText().toString());
 
-        assertEquals(1, MapScreen.stored("workOrders").size());
-        assertEquals("LP02", MapScreen.stored("workOrders").get(0).getAsJsonObject().get("orderCode").getAsString());
+        assertEquals(1, DetailScreen.stored("workOrders").size());
+        assertEquals("LP02", DetailScreen.stored("workOrders").get(0).getAsJsonObject().get("orderCode").getAsString());
     }
 }

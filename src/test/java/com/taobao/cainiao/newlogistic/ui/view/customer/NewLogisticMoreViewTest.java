@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import com.milavan.wireless.adapter.share.ShareContent;
 import com.milavan.wireless.adapter.share.ShareType;
 import com.taobao.cainiao.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 
 import org.junit.After;
@@ -34,7 +35,7 @@ public class NewLogisticMoreViewTest {
 
     @After
     public void dropStore() {
-        MapScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     @Test
@@ -42,7 +43,7 @@ public class NewLogisticMoreViewTest {
         MapScreen.useStore(PACKAGE, null);
         LogisticDetailActivity activity = MapScreen.open("40004").get();
 
-        MapScreen.find(activity.findViewById(R.id.logistic_actionbar), NewLogisticMoreView.class).performClick();
+        DetailScreen.findAny(activity.findViewById(R.id.logistic_actionbar), NewLogisticMoreView.class).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(R.id.share_entry_textview).performClick();
 

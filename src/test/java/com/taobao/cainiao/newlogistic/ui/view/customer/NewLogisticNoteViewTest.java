@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.milavan.wireless.utils.SharedPreMarkUtils;
 import com.taobao.cainiao.R;
+import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.cainiao.newlogistic.LogisticDetailActivity;
 
 import de.greenrobot.event.EventBus;
@@ -49,7 +50,7 @@ public class NewLogisticNoteViewTest {
         if (EventBus.getDefault().isRegistered(announcements)) {
             EventBus.getDefault().unregister(announcements);
         }
-        MapScreen.dropStore();
+        DetailScreen.dropStore();
     }
 
     private NewLogisticDetailGoodsView openGoodsCard(String attrExtra) throws Exception {
@@ -57,7 +58,7 @@ public class NewLogisticNoteViewTest {
         LogisticDetailActivity activity = MapScreen.open("40001").get();
         NewLogisticDetailGoodsView goods = activity.findViewById(R.id.logistic_detail_map_good_view);
         goods.findViewById(R.id.root_goods).performClick();
-        MapScreen.idle();
+        DetailScreen.idle();
         return goods;
     }
 
@@ -80,7 +81,7 @@ public class NewLogisticNoteViewTest {
         assertFalse(edit.isShown());
 
         // opened again, the card shows the note instead of the goods name
-        MapScreen.dropStore();
+        DetailScreen.dropStore();
         NewLogisticDetailGoodsView again = openGoodsCard("\"isBuyer\": true, ");
         assertEquals("给妈妈的床头柜", ((TextView) again.findViewById(R.id.goods_name_textview)).getText().toString());
     }
