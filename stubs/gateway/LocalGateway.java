@@ -1,5 +1,6 @@
 package gateway;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -14,7 +15,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -30,6 +33,7 @@ import java.util.Map;
  *   "stations": [ {stationId, stationName, capacity, used, fullMessage, sendToDoorUrl} ],
  *   "couriers": [ {orderCode, lat, lng, ...} ], "complaints": [ LogisticsComplainData with mailNo, cpCode ],
  *   "rewards": [ PingjiaRewardDTO with sceneId ], "items": [ {nid, title, pictUrl, price, category, tags, ...} ],
+ *   "carrierTraces": { mailNo: [ {time, desc} ] } (what carriers' own sites list, read by the trace crawler),
  *   and what users did: "ratings", "feedbacks", "workOrders", "adReports", "trackPoints" }
  * </pre>
  * call() hands each API to its handler (PackageApis, StationApis, MapApis, TradeApis, OrderApis).
@@ -87,6 +91,19 @@ public final class LocalGateway {
     /** Drops the in-memory store; the next call reads the file again. */
     public static synchronized void reset() {
         store = null;
+        TradeApis.NEXT_BATCH.clear();
+    }
+
+    /**
+     * The traces the carrier's own site lists for waybill mailNo (the store's "carrierTraces",
+     * keyed by mail number), each with "time" and "desc"; none for an unknown waybill.
+     */
+    public static synchronized List<Map> carrierTraces(String mailNo) {
+        List<Map> traces = new ArrayList<Map>();
+        for (JsonElement trace : list(child(store(), "carrierTraces"), mailNo)) {
+            traces.add(new Gson().fromJson(trace, Map.class));
+        }
+        return traces;
     }
 
     /**

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -33,6 +34,11 @@ final class TradeApis {
 
     private static final String OLD_RECOMMEND_APP = "REC_WULIU";
     private static final int MAX_RECOMMEND = 10;
+    private static final String[] UNION_SERVICE_KEYS = {"logisticsServiceList", "commonServiceList", "prorityServiceId",
+            "logisticsServiceTitle", "logisticsServiceTitleDesc"};
+
+    /** Where the next forced refresh of the same requested item ids starts among its matching items. */
+    static final Map<String, Integer> NEXT_BATCH = new HashMap<String, Integer>();
 
     private TradeApis() {
     }
@@ -112,7 +118,8 @@ final class TradeApis {
 
     /**
      * A package in the older bag shape: company, status, evaluation entry (signed and not yet
-     * rated), station pickup code, courier, complaint, goods, and the trace oldest first.
+     * rated), station pickup code, courier, complaint, the union services the store's package
+     * gives in that shape, goods, and the trace oldest first.
      */
     static JsonObject bag(JsonObject pack) {
         JsonObject company = list(pack, "companyList").size() > 0 ? list(pack, "companyList").get(0).getAsJsonObject() : null;
@@ -139,6 +146,9 @@ final class TradeApis {
                     "pingjiaUrl", string(pingjia, "detailUrl"),
                     "postmanProfileBO", object("name", courier.get("name"), "mobile", courier.get("telephone"),
                             "photoUrl", courier.get("imag"), "partnerName", company != null ? company.get("companyName") : null)));
+        }
+        for (String key : UNION_SERVICE_KEYS) {
+            bag.add(key, pack.get(key));
         }
         JsonArray items = new JsonArray();
         for (JsonElement element : list(pack, "goodsList")) {
@@ -226,8 +236,16 @@ final class TradeApis {
             }
         }
         boolean older = OLD_RECOMMEND_APP.equals(text(params.get("appId")));
+        // a forced refresh (换一批) answers the next matching items, rotating through them
+        boolean forced = flag(request, "forceRefresh");
+        int start = forced && NEXT_BATCH.containsKey(ids) ? NEXT_BATCH.get(ids) : 0;
+        int count = Math.min(picked.size(), MAX_RECOMMEND);
+        if (forced && count > 0) {
+            NEXT_BATCH.put(ids, (start + count) % picked.size());
+        }
         JsonArray result = new JsonArray();
-        for (int i = 0; i < picked.size() && i < MAX_RECOMMEND; i++) {
+        for (int k = 0; k < count; k++) {
+            int i = (start + k) % picked.size();
             JsonObject item = picked.get(i);
             result.add(older
                     ? object("itemId", item.get("nid"), "title", item.get("title"), "pic", item.get("pictUrl"), "price", item.get("price"),

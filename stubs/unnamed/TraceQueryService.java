@@ -1,20 +1,19 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Map;
+import gateway.LocalGateway;
 
 /**
  * Stand-in for the host's third-party trace crawler (a script that reads a carrier's own site).
- * No carrier site is reachable here, so every query answers, from a worker thread as the crawler
- * does, with no traces.
+ * No carrier site is reachable here, so it answers, from a worker thread as the crawler does, the
+ * traces the local gateway's store lists for that mail number ("carrierTraces").
  */
 public class TraceQueryService {
 
-    public static void queryTraces(String mailNo, String cpCode, final TraceQueryCallback callback) {
+    public static void queryTraces(final String mailNo, String cpCode, final TraceQueryCallback callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                callback.onTraces(new ArrayList<Map>());
+                callback.onTraces(LocalGateway.carrierTraces(mailNo));
             }
         }).start();
     }

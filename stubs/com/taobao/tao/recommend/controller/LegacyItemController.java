@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,8 +14,8 @@ import com.taobao.tao.recommend.model.RecommendItemModel;
 
 /**
  * Stand-in for the recommendation SDK's item row (com.taobao.tao.recommend.controller.LegacyItemController):
- * up to two items side by side, each a picture (loaded through the list's EventListener), the title
- * and the price. A click on an item goes to the EventListener.
+ * up to two items side by side, each a picture (loaded through the list's EventListener), the title,
+ * the price and a cart button. A click on an item, or on its cart button, goes to the EventListener.
  */
 public class LegacyItemController extends BaseRecommendController {
 
@@ -68,6 +69,9 @@ public class LegacyItemController extends BaseRecommendController {
             price.setText(model.getPrice() != null ? "￥" + model.getPrice() : "");
             price.setTextColor(Color.RED);
             cell.addView(price);
+            Button cart = new Button(context);
+            cart.setText("加入购物车");
+            cell.addView(cart);
             row.addView(cell, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             final EventListener listener = listenerHolder.getListener();
             if (listener != null) {
@@ -76,6 +80,12 @@ public class LegacyItemController extends BaseRecommendController {
                     @Override
                     public void onClick(View v) {
                         listener.onClick(model);
+                    }
+                });
+                cart.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        listener.onCartClick(model);
                     }
                 });
             }

@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVPluginRegistry;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,7 +35,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LogisticDetailActivityTest {
 
-    /** Trade 5001: YD001 in transit and YD002 signed, awaiting evaluation, with a complaint entry; trade 5002: SF003 with a courier. */
+    /**
+     * Trade 5001: YD001 in transit and YD002 signed, awaiting evaluation, with a complaint entry; trade 5002: SF003 with a
+     * courier and union services; trade 5003: three bags, the first with goods that two catalogue items relate to.
+     */
     private static final String STORE = """
             {"users": [{"userId": "1800765432", "nick": "tb_buyer01", "sid": "sid-tb_buyer01"}],
              "sellers": [{"nick": "潮玩数码旗舰店", "userId": "2200334455", "online": true}],
@@ -55,8 +60,14 @@ public class LogisticDetailActivityTest {
                "status": {"statusCode": "DELIVERING", "statusDesc": "派送中"},
                "companyList": [{"companyName": "顺丰速运", "companyContact": "95338"}],
                "detailList": [{"time": "2024-05-21 09:05:12", "desc": "快件交给李师傅，正在派送途中", "status": "DELIVERING"}],
-               "extPackageAttr": {"EXPRESS_MAN_SERVICE": {"name": "李师傅", "telephone": "13800000000"}}}
-             ]}
+               "extPackageAttr": {"EXPRESS_MAN_SERVICE": {"name": "李师傅", "telephone": "13800000000"}},
+               "prorityServiceId": "S1", "logisticsServiceList": [
+                 {"serviceId": "S1", "serviceShow": "预计明天送达", "serviceExplain": "超时赔付5元", "source": 1}]},
+              {"mailNo": "YD004", "tradeId": 5003, "goodsList": [{"goodsName": "无线蓝牙耳机", "itemId": "9901"}]},
+              {"mailNo": "YD005", "tradeId": 5003}, {"mailNo": "YD006", "tradeId": 5003}
+             ],
+             "items": [{"nid": "7001", "title": "耳机收纳盒", "tags": ["耳机"], "marketPrice": "29.00"},
+                       {"nid": "7002", "title": "耳机硅胶套", "tags": ["耳机"], "marketPrice": "15.00"}]}
             """;
 
     @Before
@@ -160,6 +171,37 @@ public class LogisticDetailActivityTest {
         DetailScreen.idle();
 
         assertEquals("查看好评", ((TextView) page(activity, 0).findViewById(R.id.tv_pingjia_good)).getText().toString());
+    }
+
+    @Test
+    public void unionServiceBarOpensItsServices() {
+        ListView list = page(start(trade("5002")).get(), 0).findViewById(R.id.logistic_detail_listview);
+        View bar = null;
+        for (int i = 0; bar == null && i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list).findViewById(R.id.milavan_service_vg);
+            bar = row != null && row.getVisibility() == View.VISIBLE ? row : null;
+        }
+        assertTrue(DetailScreen.allTexts(bar).contains("预计明天送达"));
+
+        bar.performClick();
+        ListView services = ShadowDialog.getLatestDialog().findViewById(R.id.service_lv);
+        assertTrue(DetailScreen.allTexts(services.getAdapter().getView(1, null, services)).contains("超时赔付5元"));
+    }
+
+    @Test
+    public void recommendationsKeepTheirRowsAcrossTabsAndCartShowsMarketPrice() {
+        LogisticDetailActivity activity = start(trade("5003")).get();
+        ViewPager pager = activity.findViewById(R.id.logistic_viewPager);
+        int rows = ((ListView) page(activity, 0).findViewById(R.id.logistic_detail_listview)).getAdapter().getCount();
+        pager.setCurrentItem(2, false);
+        DetailScreen.idle();
+        pager.setCurrentItem(0, false);
+        DetailScreen.idle();
+
+        ListView list = page(activity, 0).findViewById(R.id.logistic_detail_listview);
+        assertEquals(rows, list.getAdapter().getCount());
+        DetailScreen.findAny(list.getAdapter().getView(rows - 1, null, list), Button.class).performClick();
+        assertEquals("29.00", ShadowToast.getTextOfLatestToast());
     }
 
     private void useStore(int complaintStatus, String complaintPage, boolean evaluated) throws Exception {

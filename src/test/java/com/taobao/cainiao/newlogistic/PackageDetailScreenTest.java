@@ -87,6 +87,21 @@ public class PackageDetailScreenTest {
     }
 
     @Test
+    public void jdPackageShowsTheCarrierSiteTraces() throws Exception {
+        DetailScreen.useStoreJson(DetailScreen.storeOf("{'mailNo':'JDV100','brandCodeOrResCode':'JD',"
+                + "'status':{'statusCode':'TRANSPORT','statusDesc':'运输中','statusSeq':500},'extPackageAttr':{'lpcPackageId':'503','pkgSource':'JD'}}")
+                .replace("\"orders\":[]", "\"carrierTraces\":{\"JDV100\":[{\"time\":\"2024-05-21 11:32:50\",\"desc\":\"您的订单已到达【杭州余杭营业部】\"}]}"));
+
+        LogisticDetailActivity screen = DetailScreen.open("{\"mailNo\":\"JDV100\"}").get();
+        for (int i = 0; i < 100 && !DetailScreen.texts(screen).contains("您的订单已到达【杭州余杭营业部】"); i++) {
+            Thread.sleep(20); // the crawler answers on its worker thread
+            DetailScreen.idle();
+        }
+
+        assertTrue(DetailScreen.texts(screen).toString(), DetailScreen.texts(screen).contains("您的订单已到达【杭州余杭营业部】"));
+    }
+
+    @Test
     public void unknownMailNumberShowsNotFound() throws Exception {
         DetailScreen.useStore(WITHOUT_COORDINATES);
 

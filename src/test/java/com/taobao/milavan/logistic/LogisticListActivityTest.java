@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 
+import com.taobao.cainiao.logistic.LogisticDetailActivity;
+import com.taobao.cainiao.logistic.ui.adapter.LogisticDetailPagerAdapter;
 import com.taobao.cainiao.newlogistic.DetailScreen;
 import com.taobao.login4android.api.Login;
 import com.taobao.milavan.R;
@@ -73,6 +79,22 @@ public class LogisticListActivityTest {
 
         List<String> row = DetailScreen.allTexts(list.getAdapter().getView(0, null, list));
         assertTrue(row.toString(), row.containsAll(List.of("韵达快递", "运单编号:YD001", "YD001 最新", "2024-05-21 10:00:00", "2", "￥10.00")));
+    }
+
+    @Test
+    public void rowOpensItsTradeInTheTradeDetailScreen() {
+        LogisticListActivity activity = start("tb_buyer01").get();
+        ListView list = activity.findViewById(R.id.clrv_logisticList);
+        list.performItemClick(null, 1, list.getAdapter().getItemId(1));
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ResolveInfo target = activity.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(LogisticDetailActivity.class.getName(), target.activityInfo.name);
+        LogisticDetailActivity trade = DetailScreen.start(LogisticDetailActivity.class, intent.setClassName(activity, target.activityInfo.name)).get();
+        ViewPager pager = trade.findViewById(R.id.logistic_viewPager);
+        View page = ((LogisticDetailPagerAdapter) pager.getAdapter()).getItem(0).getView();
+        ListView rows = page.findViewById(R.id.logistic_detail_listview);
+        assertTrue(DetailScreen.allTexts(rows.getAdapter().getView(0, null, rows)).contains("运单编号: SF004"));
     }
 
     @Test

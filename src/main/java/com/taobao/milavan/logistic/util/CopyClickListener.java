@@ -24,11 +24,11 @@ final class CopyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String text = textView.getText().toString();
-        // Copies only the part after the first ASCII colon, e.g. "运单号:123" gives "123". A colon
+        // Copies only the part after the first ASCII colon, trimmed, e.g. "运单号: 123" gives "123". A colon
         // first or last keeps the whole text.
         int index = text.indexOf(":");
         if (index > 0 && index + 1 < text.length()) {
-            text = text.substring(index + 1, text.length());
+            text = text.substring(index + 1, text.length()).trim();
         }
         try {
             //低于3.0用老版本，高版本大于3.0用新版本

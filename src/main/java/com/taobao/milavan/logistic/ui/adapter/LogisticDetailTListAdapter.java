@@ -239,8 +239,7 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 
 	public void setRecMaker(RecommendList recommendList) {
 		maker = recommendList;
-		// guideCount grows by the maker's count on every call.
-		guideCount += maker.getCount();
+		guideCount = maker.getCount();
 		notifyDataSetChanged();
 	}
 

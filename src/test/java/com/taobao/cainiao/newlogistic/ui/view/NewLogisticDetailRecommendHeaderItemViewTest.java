@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,14 +66,19 @@ public class NewLogisticDetailRecommendHeaderItemViewTest {
     }
 
     @Test
-    public void changeBatchAsksTheGatewayAgain() throws Exception {
-        RecyclerView list = open(ITEMS);
-        DetailScreen.writeStore(store(ITEMS.replace("'title':'史记'", "'title':'史记 新版'")));
+    @Config(qualifiers = "w360dp-h2400dp")
+    public void changeBatchShowsTheNextItems() throws Exception {
+        StringBuilder books = new StringBuilder("'items':[{'nid':'8803','title':'明朝那些事儿','category':'图书'}");
+        for (int i = 1; i <= 11; i++) {
+            books.append(",{'nid':'").append(8900 + i).append("','title':'书").append(i).append("','price':'9.90','category':'图书'}");
+        }
+        RecyclerView list = open(books + "]");
+        assertEquals("[书1, 书2, 书3, 书4, 书5, 书6, 书7, 书8, 书9, 书10]", titles(list).toString());
 
         header(list).findViewById(R.id.change_recommend).performClick();
         DetailScreen.idle();
 
-        assertEquals("[万历十五年, 史记 新版]", titles(list).toString());
+        assertEquals("[书11, 书1, 书2, 书3, 书4, 书5, 书6, 书7, 书8, 书9]", titles(list).toString());
     }
 
     @Test
