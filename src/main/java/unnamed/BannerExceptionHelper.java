@@ -75,7 +75,7 @@ public class BannerExceptionHelper {
                     if (!TextUtils.isEmpty(operationDO.url)) {
                         item.clickListener = new View.OnClickListener() {
                             public void onClick(View v) {
-                                JumpRouter.getInstance().openUrl(context, operationDO.url);
+                                JumpRouter.getInstance().navigate(context, operationDO.url);
                             }
                         };
                     }

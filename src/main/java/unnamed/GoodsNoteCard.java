@@ -78,7 +78,7 @@ public class GoodsNoteCard extends ContextCardProvider implements PackageCardLif
                 }
             } else {
                 //跳h5订单详情
-                JumpRouter.getInstance().openUrl(mContext, "http://h5.shop.example/awp/mtb/odetail.htm?orderId=" + packageInfo.tradeId);
+                JumpRouter.getInstance().navigate(mContext, "http://h5.shop.example/awp/mtb/odetail.htm?orderId=" + packageInfo.tradeId);
             }
         }else {
             //订单信息不全

@@ -34,4 +34,11 @@ public class JumpRouter extends ServiceProxy<ContextInitializer> {
     public void openUrl(Context context, String uri) {
         initialize(context, uri);
     }
+
+    /**
+     * Same as openUrl.
+     */
+    public void navigate(Context context, String uri) {
+        openUrl(context, uri);
+    }
 }

@@ -252,12 +252,12 @@ public class LogisticDetailHelper {
      * device rules decide, and an empty rule config means off.
      */
     private static boolean isNoMapEnabled() {
-        String rst = ConfigManager.getInstance().getConfig("logistic_detail", "new_logistic_detail_no_map", "");
+        String rst = ConfigManager.getConfigProvider().getConfig("logistic_detail", "new_logistic_detail_no_map", "");
         if (!TextUtils.isEmpty(rst)) {
             return true;
         }
 
-        rst = ConfigManager.getInstance().getConfig(
+        rst = ConfigManager.getConfigProvider().getConfig(
                 "logistic_detail",
                 "new_logistic_detail_no_map_device_config",
                 ""
@@ -270,7 +270,7 @@ public class LogisticDetailHelper {
      * or API rules.
      */
     public static boolean isNoWeatherDevice() {
-        String rst = ConfigManager.getInstance().getConfig(
+        String rst = ConfigManager.getConfigProvider().getConfig(
                 "logistic_detail",
                 "new_logistic_detail_no_weather_device_config",
                 "{\"deviceScore\":70,\"rule\":[]}"

@@ -101,7 +101,7 @@ public class PickupCardProvider extends ContextCardProvider implements PackageAc
                 public void onClick(View v) {
                     // The location report runs asynchronously and does not hold up navigation.
                     reportPickUpLocation(stationId);
-                    JumpRouter.getInstance().openUrl(mContext, "guoguo://go/take_express");
+                    JumpRouter.getInstance().navigate(mContext, "guoguo://go/take_express");
                 }
             };
         }

@@ -30,7 +30,7 @@ public class UrgentReminderHelper {
                 if (!TextUtils.isEmpty(urgentReminderDTO.memoExt2)) {
                     clickListener = new View.OnClickListener() {
                         public void onClick(View v) {
-                            JumpRouter.getInstance().openUrl(mContext, urgentReminderDTO.memoExt2);
+                            JumpRouter.getInstance().navigate(mContext, urgentReminderDTO.memoExt2);
                             dialog.dismiss();
                         }
                     };
@@ -43,7 +43,7 @@ public class UrgentReminderHelper {
                         buttonText = "联系快递员";
                         clickListener = new View.OnClickListener() {
                             public void onClick(View v) {
-                                JumpRouter.getInstance().openUrl(mContext, packageDO.extPackageAttr.EXPRESS_MAN_SERVICE.expressManDeliveryIMInfo.openImLink);
+                                JumpRouter.getInstance().navigate(mContext, packageDO.extPackageAttr.EXPRESS_MAN_SERVICE.expressManDeliveryIMInfo.openImLink);
                                 dialog.dismiss();
                                 UtTracker.ctrlClick("Page_CNMailDetail", "detail_Feeds_press_contactIM");
                             }
@@ -63,7 +63,7 @@ public class UrgentReminderHelper {
                             buttonText = "联系客服";
                             clickListener = new View.OnClickListener() {
                                 public void onClick(View v) {
-                                    JumpRouter.getInstance().openUrl(mContext, packageDO.extPackageAttr.ONLINE_SERVICE.onlineServiceUrl);
+                                    JumpRouter.getInstance().navigate(mContext, packageDO.extPackageAttr.ONLINE_SERVICE.onlineServiceUrl);
                                     dialog.dismiss();
                                     UtTracker.ctrlClick("Page_CNMailDetail", "detail_Feeds_press_help");
                                 }

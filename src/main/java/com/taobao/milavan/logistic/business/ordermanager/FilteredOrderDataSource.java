@@ -2,11 +2,12 @@ package com.taobao.milavan.logistic.business.ordermanager;
 
 import android.app.Application;
 import android.taobao.apirequest.ApiCacheGroup;
-import android.taobao.apirequest.aa;
-import android.taobao.apirequest.d;
+import android.taobao.apirequest.ApiProperty;
+import android.taobao.apirequest.MTOPListConnectorHelper;
 import android.taobao.common.dataobject.ItemDataObject;
-import android.taobao.datalogic.j;
-import android.taobao.util.n;
+import android.taobao.common.dataobject.PageDataObject;
+import android.taobao.datalogic.MtopDataSourceImpl;
+import android.taobao.util.Parameter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +15,11 @@ import java.util.List;
 /**
  * 订单分页列表数据源，去掉没有任何操作项匹配过滤键的订单
  */
-public class FilteredOrderDataSource extends j {
+public class FilteredOrderDataSource extends MtopDataSourceImpl {
     private String[] filterKeys;
 
-    public FilteredOrderDataSource(aa connectorHelper, Application application, ApiCacheGroup apiCacheGroup,
-                                   d apiProperty) {
+    public FilteredOrderDataSource(MTOPListConnectorHelper connectorHelper, Application application, ApiCacheGroup apiCacheGroup,
+                                   ApiProperty apiProperty) {
         super(connectorHelper, application, apiCacheGroup, apiProperty);
     }
 
@@ -31,8 +32,8 @@ public class FilteredOrderDataSource extends j {
      * passed through unchanged.
      */
     @Override
-    protected Object a(n param) {
-        Object result = super.a(param);
+    protected Object getRemoteData(Parameter param) {
+        Object result = super.getRemoteData(param);
         if (result != null) {
             result = filterPage(result);
         }
@@ -63,9 +64,9 @@ public class FilteredOrderDataSource extends j {
      * data or no operation list are kept.
      */
     private Object filterPage(Object result) {
-        final android.taobao.common.a.b page = (android.taobao.common.a.b) result;
+        final PageDataObject page = (PageDataObject) result;
         if (null != page) {
-            ItemDataObject[] data = page.f;
+            ItemDataObject[] data = page.data;
             if (null != data) {
                 final List<ItemDataObject> filtered =
                         new ArrayList<ItemDataObject>(data.length);
@@ -97,11 +98,11 @@ public class FilteredOrderDataSource extends j {
                     } else {
                         // Lowers the total once per dropped order so it matches what is shown. For
                         // example, 12 items with 3 dropped leaves 9 items and a total 3 lower.
-                        --page.a;
+                        --page.totalnum;
                     }
                 }
 
-                page.f = filtered.toArray(new android.taobao.common.a.a[filtered.size()]);
+                page.data = filtered.toArray(new ItemDataObject[filtered.size()]);
             }
         }
 

@@ -1,7 +1,8 @@
 package com.taobao.milavan.logistic.business.ordermanager;
 
-import android.taobao.datalogic.k;
-import android.taobao.util.n;
+import android.taobao.common.dataobject.PageDataObject;
+import android.taobao.datalogic.PageParamBuilder;
+import android.taobao.util.Parameter;
 import android.taobao.util.StringUtils;
 import android.text.TextUtils;
 
@@ -11,7 +12,7 @@ import java.util.HashMap;
  * Cursor paging. For each page number it remembers the server's lastStartRow, and sends that value
  * with the request for the following page.
  */
-public class OrderPageParamBuilder extends k {
+public class OrderPageParamBuilder extends PageParamBuilder {
     public static final String LAST_INDEX_KEY = "lastStartRow";
     private String lastIndexKey = LAST_INDEX_KEY;
     private HashMap<Integer, String> lastIndexByPage =
@@ -22,12 +23,12 @@ public class OrderPageParamBuilder extends k {
     }
 
     @Override
-    public n d() {
-        n param = null;
+    public Parameter getNxtPageParam() {
+        Parameter param = null;
         // Once the server has reported the last page, this returns null and no further page is
         // requested.
-        if (!g) {
-            param = super.d();
+        if (!isFinished) {
+            param = super.getNxtPageParam();
             putLastIndexParam(param);
         }
 
@@ -35,35 +36,35 @@ public class OrderPageParamBuilder extends k {
     }
 
     @Override
-    public n c() {
-        n param = super.c();
+    public Parameter getPrePageParam() {
+        Parameter param = super.getPrePageParam();
         putLastIndexParam(param);
         return param;
     }
 
 
     @Override
-    public boolean a(android.taobao.common.a.b page) {
-        boolean result = super.a(page);
+    public boolean putLstPage(PageDataObject page) {
+        boolean result = super.putLstPage(page);
         // lastPage values other than "false" (any case) mark the list finished. A null lastPage
-        // leaves g as it was.
-        if (result && page != null && page.g != null) {
-            QueryOrderListResponse queryOrderListResponse = (QueryOrderListResponse) page.g.h;
+        // leaves isFinished as it was.
+        if (result && page != null && page.result != null) {
+            QueryOrderListResponse queryOrderListResponse = (QueryOrderListResponse) page.result.data;
             if (queryOrderListResponse != null) {
                 OrderListData orderListData = (OrderListData) queryOrderListResponse.getData();
                 if (orderListData != null) {
                     if (!TextUtils.isEmpty(orderListData.lastStartRow)) {
                         // Stores the cursor under the page number of the page just added.
-                        n param = f();
+                        Parameter param = getLstPageParam();
                         if (param != null) {
-                            lastIndexByPage.put(Integer.parseInt(param.getValue(b)), orderListData.lastStartRow);
+                            lastIndexByPage.put(Integer.parseInt(param.getValue(mPageKey)), orderListData.lastStartRow);
                         }
                         if (orderListData.lastPage != null) {
-                            g = !(orderListData.lastPage.equalsIgnoreCase("false"));
+                            isFinished = !(orderListData.lastPage.equalsIgnoreCase("false"));
                         }
                     }
                     if (orderListData.lastPage != null) {
-                        g = !(orderListData.lastPage.equalsIgnoreCase("false"));
+                        isFinished = !(orderListData.lastPage.equalsIgnoreCase("false"));
                     }
                 }
             }
@@ -72,38 +73,38 @@ public class OrderPageParamBuilder extends k {
     }
 
     @Override
-    public boolean b(android.taobao.common.a.b page) {
-        return super.b(page);
+    public boolean putFstPage(PageDataObject page) {
+        return super.putFstPage(page);
     }
 
     @Override
-    public boolean c(android.taobao.common.a.b page) {
-        boolean result = super.c(page);
+    public boolean removeFstPage(PageDataObject page) {
+        boolean result = super.removeFstPage(page);
         return result;
     }
 
     @Override
-    public boolean d(android.taobao.common.a.b page) {
-        boolean result = super.d(page);
+    public boolean removeLstPage(PageDataObject page) {
+        boolean result = super.removeLstPage(page);
         return result;
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void clearState() {
+        super.clearState();
         lastIndexByPage.clear();
     }
 
     @Override
-    public n e() {
-        n param = super.e();
+    public Parameter getFstPageParam() {
+        Parameter param = super.getFstPageParam();
         putLastIndexParam(param);
         return param;
     }
 
     @Override
-    public n f() {
-        n param = super.f();
+    public Parameter getLstPageParam() {
+        Parameter param = super.getLstPageParam();
         putLastIndexParam(param);
         return param;
     }
@@ -113,9 +114,9 @@ public class OrderPageParamBuilder extends k {
      * saved when page 2 loaded. The page value must be numeric, or parseInt throws
      * NumberFormatException.
      */
-    private void putLastIndexParam(n param) {
+    private void putLastIndexParam(Parameter param) {
         if (param != null) {
-            int currentPage = Integer.parseInt(param.getValue(b));
+            int currentPage = Integer.parseInt(param.getValue(mPageKey));
             currentPage = currentPage - 1;
             String lastIndex = lastIndexByPage.get(currentPage);
             if (!StringUtils.isEmpty(lastIndex)) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.taobao.apirequest.h;
+import android.taobao.apirequest.ApiRequestMgr;
 import android.taobao.threadpool2.SingleTask;
 import android.taobao.util.SafeHandler;
 
@@ -62,7 +62,7 @@ public class WWStatusChecker implements Handler.Callback{
             String[] unc = new String[1];
             unc[0] = this.nick;
             WWStatusConnectorHelper connectorHelper = new WWStatusConnectorHelper(unc);
-            wwStatusObject = (DetailWWStatusObject) h.getInstance().a(connectorHelper, null);
+            wwStatusObject = (DetailWWStatusObject) ApiRequestMgr.getInstance().syncConnect(connectorHelper, null);
             final Message msg = Message.obtain();
             // 1 is the only message this callback handles. Any other message returns false.
             msg.what = 1;

@@ -1,9 +1,9 @@
 package com.taobao.milavan.logistic.business.ordermanager;
 
+import android.taobao.apirequest.ApiResponse;
 import android.taobao.apirequest.ConnectorHelper;
-import android.taobao.apirequest.aj;
-import android.taobao.apirequest.l;
-import android.taobao.common.a_2;
+import android.taobao.apirequest.TaoApiRequest;
+import android.taobao.common.SDKConfig;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -12,24 +12,24 @@ import org.json.JSONObject;
  * Builds one batch status request for the given nicks and parses the reply.
  */
 public class WWStatusConnectorHelper implements ConnectorHelper {
-    public String baseUrl = a_2.getInstance().d();
+    public String baseUrl = SDKConfig.getInstance().getGlobalBaseUrl();
     private String[] wwNicks = null;
     public WWStatusConnectorHelper(String[] wwNicks){
         this.wwNicks = wwNicks;
     }
     @Override
     public String getApiUrl() {
-        aj tar = new aj();
-        tar.a("api", "mtop.ww.wwstatusbatch");
-        tar.a("v", "1.0");
+        TaoApiRequest tar = new TaoApiRequest();
+        tar.addParams("api", "mtop.ww.wwstatusbatch");
+        tar.addParams("v", "1.0");
         // Nicks are sent as a JSON array string in wwList. For example, nicks a and b become
         // ["a","b"].
         JSONArray ja = new JSONArray();
         for(String wwNick : wwNicks){
         	ja.put(wwNick);
         }
-        tar.b("wwList", ja.toString());
-        String result = tar.a(baseUrl);
+        tar.addDataParam("wwList", ja.toString());
+        String result = tar.generalRequestUrl(baseUrl);
         String d = "detailww-url:"+result;
         return result;
     }
@@ -38,15 +38,15 @@ public class WWStatusConnectorHelper implements ConnectorHelper {
     public Object syncPaser(byte[] data) {
         DetailWWStatusObject dwsObj = new DetailWWStatusObject();
         try {
-            l ar = new l();
+            ApiResponse ar = new ApiResponse();
             String ds = new String(data,"UTF-8");
             String d = "detailww-resp:"+ds;
-            ar.a(ds);
-            if(ar.a == true){
+            ar.parseResult(ds);
+            if(ar.success == true){
                 dwsObj.errorCode = 0;
                 dwsObj.errStr = null;
-                if(ar.f.has("wwList")){
-                    JSONArray ja = ar.f.getJSONArray("wwList");
+                if(ar.data.has("wwList")){
+                    JSONArray ja = ar.data.getJSONArray("wwList");
                     // wwList stays unset when the reply has no list or an empty one.
                     if(ja.length() > 0){
                         dwsObj.wwList = new WWStatus[ja.length()];
@@ -69,7 +69,7 @@ public class WWStatusConnectorHelper implements ConnectorHelper {
                 }
             }else{
                 dwsObj.errorCode = 1;
-                dwsObj.errStr = ar.b;
+                dwsObj.errStr = ar.errCode;
             }
             
         } catch (Exception e) {

@@ -113,7 +113,7 @@ public class NewLogisticDetailBannerView extends LinearLayout {
                     // Uses the same actionId as the display event.
                     buttonMap.put("actionId", banner.id);
                     UtTracker.ctrlClickWithParams("Page_CNMailDetail", "detail_adsbanner", buttonMap);
-                    JumpRouter.getInstance().openUrl(mContext, banner.bannerLink);
+                    JumpRouter.getInstance().navigate(mContext, banner.bannerLink);
                 }
             });
         }

@@ -115,7 +115,7 @@ public class NewLogisticDetailGuoGuoView extends LinearLayout {
                 @Override
                 public void onClick(View v) {
                     UtTracker.ctrlClick("Page_CNMailDetail", "detail_logo");
-                    JumpRouter.getInstance().openUrl(mContext, adsDto.promptLink);
+                    JumpRouter.getInstance().navigate(mContext, adsDto.promptLink);
                 }
             });
         }else{

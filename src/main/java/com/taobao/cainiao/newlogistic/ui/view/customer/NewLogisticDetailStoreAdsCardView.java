@@ -106,7 +106,7 @@ public class NewLogisticDetailStoreAdsCardView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         UtTracker.ctrlClick("Page_CNMailDetail", "detail_memberclick");
-                        JumpRouter.getInstance().openUrl(mContext, storeAdsDTO.url);
+                        JumpRouter.getInstance().navigate(mContext, storeAdsDTO.url);
                     }
                 });
             } else {

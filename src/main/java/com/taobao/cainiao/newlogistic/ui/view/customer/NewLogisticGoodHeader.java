@@ -172,7 +172,7 @@ public class NewLogisticGoodHeader extends FrameLayout implements View.OnClickLi
                 }
                 // This preset question is passed as the chat's automatic first message.
                 builder.append("&autoMessage=请问商品什么时候可以发货？");
-                JumpRouter.getInstance().openUrl(getContext(), builder.toString());
+                JumpRouter.getInstance().navigate(getContext(), builder.toString());
             }
         } else if (v.getId() == R.id.hurry_imageview) {
             // Reached only after setData found this chain non-null; otherwise the icon is GONE and

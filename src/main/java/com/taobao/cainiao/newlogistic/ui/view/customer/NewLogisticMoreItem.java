@@ -101,7 +101,7 @@ public class NewLogisticMoreItem extends LinearLayout implements View.OnClickLis
                         && packageData.extPackageAttr != null
                         && packageData.extPackageAttr.ONLINE_SERVICE != null) {
                     UtTracker.ctrlClick("Page_CNMailDetail", "detail_more_complaint");
-                    JumpRouter.getInstance().openUrl(getContext(), packageData.extPackageAttr.ONLINE_SERVICE.onlineServiceUrl);
+                    JumpRouter.getInstance().navigate(getContext(), packageData.extPackageAttr.ONLINE_SERVICE.onlineServiceUrl);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -111,7 +111,7 @@ public class NewLogisticMoreItem extends LinearLayout implements View.OnClickLis
                 UtTracker.ctrlClick("Page_CNMailDetail", "detail_more_complaint");
                 // Only the complaint link gets tracking parameters; the online-service URL is
                 // opened unchanged.
-                JumpRouter.getInstance().openUrl(getContext(), appendTrackingParams(packageData.extPackageAttr.ONLINE_SERVICE.onlineServicePreUrl));
+                JumpRouter.getInstance().navigate(getContext(), appendTrackingParams(packageData.extPackageAttr.ONLINE_SERVICE.onlineServicePreUrl));
             }
         }
     }
