@@ -51,6 +51,8 @@ public final class LocalGateway {
     public static final String PACKAGE_NOT_FOUND = "LOGISTICS_PACKAGE_NOT_FOUND";
     public static final String PARAM_ERROR = "PARAM_ERROR";
 
+    private static final Gson GSON = new Gson();
+
     private static JsonObject store;
 
     private LocalGateway() {
@@ -101,7 +103,7 @@ public final class LocalGateway {
     public static synchronized List<Map> carrierTraces(String mailNo) {
         List<Map> traces = new ArrayList<Map>();
         for (JsonElement trace : list(child(store(), "carrierTraces"), mailNo)) {
-            traces.add(new Gson().fromJson(trace, Map.class));
+            traces.add(GSON.fromJson(trace, Map.class));
         }
         return traces;
     }
