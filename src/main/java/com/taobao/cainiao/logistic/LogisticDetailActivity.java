@@ -670,11 +670,10 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
         if (requestType == 4) {
             showEmptyLogisticsView(true);
             isFirstTime = false;
-            AppMonitor.Alarm.commitFail("Page_logisticdetail", "request_data", mtopResponse.getRetCode(), mtopResponse.getRetMsg());
+            AppMonitor.Alarm.commitFail("Page_logisticdetail", "request_data", mtopResponse != null ? mtopResponse.getRetCode() : null, mtopResponse != null ? mtopResponse.getRetMsg() : null);
             TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticData", properties);
         } else if (requestType == 5) {
             TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticEvaluation", properties);
-            showEmptyLogisticsView(true);
         }
     }
 
@@ -699,6 +698,9 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
                         bundle.putString("myBrowserTitle", "物流详情");
                         Nav.from(this).withExtras(bundle).withCategory("com.taobao.intent.category.HYBRID_UI").toUri(uri);
                         finish();
+                        AppMonitor.Alarm.commitSuccess("Page_logisticdetail", "request_data");
+                        TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticData", properties);
+                        return;
                     }
                 }
                 final List<LogisticBagObject> bagList = LogisticBagHelper.getBagList(response);

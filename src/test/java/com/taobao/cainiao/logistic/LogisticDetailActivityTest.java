@@ -163,6 +163,18 @@ public class LogisticDetailActivityTest {
     }
 
     @Test
+    public void failedEvaluationRecheckKeepsTheLoadedPages() throws Exception {
+        ActivityController<LogisticDetailActivity> controller = start(trade("5001"));
+        page(controller.get(), 1).findViewById(R.id.tv_logistic_evaluate).performClick();
+        DetailScreen.useStoreJson(STORE.formatted(0, "index", false).replace("\"orderCode\": \"LP002\", ", ""));
+        controller.pause().resume();
+        DetailScreen.idle();
+
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.logistic_viewPager).getVisibility());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.layout_logistic_not_found).getVisibility());
+    }
+
+    @Test
     public void courierReviewBroadcastRefreshesTheBagPage() {
         LogisticDetailActivity activity = start(trade("5002")).get();
 
