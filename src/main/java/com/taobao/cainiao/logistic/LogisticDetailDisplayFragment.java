@@ -99,7 +99,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
             if (mListItemData != null && mListItemData.size() > 0) {
                 // Row 0 is always the company map from initData. "mailNo" is only stored there
                 // when the bag had one.
-                if(id.equals(mListItemData.get(0).get("mailNo")))
+                if(id != null && id.equals(mListItemData.get(0).get("mailNo")))
                 {
                     TBLogisticCourier courier = (TBLogisticCourier) mListItemData.get(0).get("tbLogisticCourier");
                     courier.setPingjiaExist(true);
