@@ -44,6 +44,7 @@ public class TraceDetailItem implements IMTOPDataObject, Parcelable {
 		tpCode = in.readString();
 		time = in.readString();
 		standerdDesc = in.readString();
+		desc = in.readString();
 		action = in.readString();
 		mailNo = in.readString();
 		operator = in.readString();
@@ -91,6 +92,7 @@ public class TraceDetailItem implements IMTOPDataObject, Parcelable {
 		dest.writeString(tpCode);
 		dest.writeString(time);
 		dest.writeString(standerdDesc);
+		dest.writeString(desc);
 		dest.writeString(action);
 		dest.writeString(mailNo);
 		dest.writeString(operator);
