@@ -60,8 +60,10 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
         LogisticDetailAuctionViewHolder aucationHolder = (LogisticDetailAuctionViewHolder) holder;
         GoodsItemDataObject model = (GoodsItemDataObject) itemData;
         LogisticPackageItemObject data = (LogisticPackageItemObject) model.getData();
-        // Every bound holder is appended here, including repeated binds of the same holder.
-        holderLists.add(aucationHolder);
+        // Every bound holder is appended here once; repeated binds of the same holder are skipped.
+        if (!holderLists.contains(aucationHolder)) {
+            holderLists.add(aucationHolder);
+        }
         if (data != null) {
             setImageDrawable(TaoToolBox.picUrlProcess(data.itemPic, 80), aucationHolder.img);
             aucationHolder.titleView.setText(StringUtils.convertToDisplayStr(data.title));
@@ -70,6 +72,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
             aucationHolder.fee.setText("￥" + TaoHelper.formatArtPriceStr(data.price));
             // A package with a single item gets no divider and no expand/collapse row.
             if (!model.isNotOnlyOne) {
+                aucationHolder.view_self.setVisibility(View.VISIBLE);
                 aucationHolder.divide_line.setVisibility(View.INVISIBLE);
                 aucationHolder.layout_expand.setVisibility(View.GONE);
             } else {
@@ -77,6 +80,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
                     // getCount() counts every row, so the label counts the rows other than this
                     // one. With 4 goods it reads "显示其余 3 件".
                     aucationHolder.tv_expand.setText(String.format("显示其余 %d 件", getCount() - 1));
+                    aucationHolder.view_self.setVisibility(View.VISIBLE);
                     aucationHolder.divide_line.setVisibility(View.INVISIBLE);
                     aucationHolder.layout_expand.setVisibility(View.VISIBLE);
                     aucationHolder.tv_expand.setOnClickListener(new ExpandClickListener(this));
@@ -99,6 +103,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 
     @Override
     public void destroy() {
+        holderLists.clear();
         super.destroy();
     }
 
