@@ -108,8 +108,10 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
                 listItemViewHolder.viewSelf.setVisibility(View.VISIBLE);
             }
 
-            // Every bind appends here. onClick toggles whatever this list holds.
-            mItemViews.add(listItemViewHolder.viewSelf);
+            // Each row view is stored once. onClick toggles whatever this list holds.
+            if (!mItemViews.contains(listItemViewHolder.viewSelf)) {
+                mItemViews.add(listItemViewHolder.viewSelf);
+            }
 
         } else {
             //如果是展开或收起的尾部view
@@ -198,9 +200,8 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
         // Starts at 1, so the first stored view is never toggled and stays visible.
         for (int index = 1, size = mItemViews.size(); index < size; index++) {
             View sub = mItemViews.get(index);
-            // isShown() also needs visible ancestors, so a view under a hidden parent counts as
-            // hidden and becomes VISIBLE.
-            if (!sub.isShown()) {
+            // The view's own visibility decides, so a detached row still flips correctly.
+            if (sub.getVisibility() != View.VISIBLE) {
                 sub.setVisibility(View.VISIBLE);
             } else {
             sub.setVisibility(View.GONE); 
