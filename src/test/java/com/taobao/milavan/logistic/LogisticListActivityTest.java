@@ -1,6 +1,7 @@
 package com.taobao.milavan.logistic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +80,17 @@ public class LogisticListActivityTest {
 
         List<String> row = DetailScreen.allTexts(list.getAdapter().getView(0, null, list));
         assertTrue(row.toString(), row.containsAll(List.of("韵达快递", "运单编号:YD001", "YD001 最新", "2024-05-21 10:00:00", "2", "￥10.00")));
+    }
+
+    @Test
+    public void reusedRowDropsTheTimeOfTheOrderItShowedBefore() throws Exception {
+        DetailScreen.useStoreJson(DetailScreen.stored().toString().replace("\"tradeId\":5004", "\"tradeId\":5999"));
+        ListView list = start("tb_buyer01").get().findViewById(R.id.clrv_logisticList);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(DetailScreen.allTexts(row).contains("2024-05-21 10:00:00"));
+
+        List<String> reused = DetailScreen.allTexts(list.getAdapter().getView(1, row, list));
+        assertFalse(reused.toString(), reused.contains("2024-05-21 10:00:00"));
     }
 
     @Test

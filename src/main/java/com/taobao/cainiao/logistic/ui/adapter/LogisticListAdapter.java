@@ -141,9 +141,11 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 			holder.tv_latestLogisticInfo.setVisibility(View.VISIBLE);
 			holder.tv_noResult.setVisibility(View.GONE);
 			holder.tv_failed.setVisibility(View.GONE);
+			holder.tv_dayTime.setText("");
+			holder.imgv_logisticCompany.setImageResource(R.drawable.tb_pic_shippinginfo_default_logo);
 			
 			// Only LOADING_SUCCESS sets the time text and the courier icon. Any other status
-			// leaves them as they were.
+			// keeps them as reset above.
 			switch (extraData.loadingStatus) {
 			case LOADING_SUCCESS:
 				String time = extraData.logisticsName;
@@ -170,7 +172,7 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 		Bitmap icon = null;
 		
 		if (!StringUtils2.isEmpty(companyId)) {
-			InputStream is;
+			InputStream is = null;
 			try {
 				is = assetManager.open("cp_icon/" + companyId + ".png");
 				icon = BitmapFactory.decodeStream(is);
@@ -180,7 +182,15 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 			} catch (IOException e) {
 				e.printStackTrace();
 				return null;
-			} 
+			} finally {
+				if (is != null) {
+					try {
+						is.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+			}
 		}
 		return icon;
 	}
