@@ -67,6 +67,7 @@ public class Border extends LinearLayout {
 					}
 				}
 			}
+			a.recycle();
 		}
 		paint = new Paint();
 		if(borderThickness > 0){
