@@ -134,9 +134,13 @@ public class CompanyItemView extends LogisticItemView {
 	        try {  
 	            if(!StringUtils.isEmpty(url)){
 	                InputStream is = am.open("cp_icon/" + url + ".png");
-	                Bitmap bitmap = BitmapFactory.decodeStream(is);
-	                if(bitmap != null){
-	                    img.setImageBitmap(bitmap);
+	                try {
+	                    Bitmap bitmap = BitmapFactory.decodeStream(is);
+	                    if(bitmap != null){
+	                        img.setImageBitmap(bitmap);
+	                    }
+	                } finally {
+	                    is.close();
 	                }
 	            }
 
