@@ -76,6 +76,10 @@ public class ShowAllListView extends LinearLayout implements View.OnClickListene
     public void updateView() {
         final int count = mAdapter.getCount();
         int childCount = getChildCount();
+        if ((childCount + 1) / 2 < count) {
+            removeAllViews();
+            childCount = 0;
+        }
         int i = 0;
         for (; i < count; i++) {
             // Each item view gets the selector, is made clickable, and routes clicks to onClick. A
@@ -96,8 +100,8 @@ public class ShowAllListView extends LinearLayout implements View.OnClickListene
                 if (i != count - 1) {
                     addDividerView();
                 }
-            } else if (childCount == count && i % 2 == 0) {// 两次加载的view方法一致，无需再调用addview
-                View convertView = mAdapter.getView(i, getChildAt(i), this);
+            } else if ((childCount + 1) / 2 == count) {// 两次加载的view方法一致，无需再调用addview
+                View convertView = mAdapter.getView(i, getChildAt(i * 2), this);
                 if (selectorResId != 0) {
                     convertView.setBackgroundResource(selectorResId);
                 }
@@ -106,7 +110,7 @@ public class ShowAllListView extends LinearLayout implements View.OnClickListene
             }
         }
         // Extra children are hidden with GONE, not removed.
-        for (; i < childCount; i++) {// 已有的view比数据多时，将多余的view隐藏
+        for (i = Math.max(count * 2 - 1, 0); i < childCount; i++) {// 已有的view比数据多时，将多余的view隐藏
             getChildAt(i).setVisibility(View.GONE);
         }
     }
