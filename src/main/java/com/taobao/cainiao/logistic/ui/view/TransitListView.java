@@ -80,9 +80,7 @@ public class TransitListView extends LogisticItemView {
 				}
 				// Rows are shown in reverse of the order in "transit_item_list".
 				Collections.reverse(tList);
-				if (null == listAdapter) {
-					listAdapter = new LogisticDetailListAdapter(context, R.layout.logistic_listitem_detail, tList);
-				}
+				listAdapter = new LogisticDetailListAdapter(context, R.layout.logistic_listitem_detail, tList);
 				if (listView != null) {
 					listView.removeAllViews();
 					if (((ShowAllListView) listView).getAdapter() != null) {

@@ -80,9 +80,7 @@ public class LogisticTransitView extends AbstractDivideView {
                     // Display order is the reverse of the order in "transit_item_list".
                     Collections.reverse(transactionListNew);
                     //组装物流信息显示的列表
-                    if (adapter == null) {
-                        adapter = new LogisticDetailListAdapter(context, R.layout.logistic_listitem_detail, transactionListNew);
-                    }
+                    adapter = new LogisticDetailListAdapter(context, R.layout.logistic_listitem_detail, transactionListNew);
 
                     if (shortView != null) {
                         // Rows are cleared and the attached adapter destroyed before setAdapter,

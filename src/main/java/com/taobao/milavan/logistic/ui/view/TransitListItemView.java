@@ -82,12 +82,8 @@ public class TransitListItemView extends AbstractItemView {
             // Reverses the order, so the last input entry is shown first; for example, [a, b, c]
             // displays as c, b, a.
             Collections.reverse(list);
-            // The adapter is created only on the first call with data and is kept on this view
-            // after that.
-            if (adapter == null) {
-                adapter = new LogisticDetailListAdapter(context,
-                        R.layout.logistic_listitem_detail, list);
-            }
+            adapter = new LogisticDetailListAdapter(context,
+                    R.layout.logistic_listitem_detail, list);
             if (transitListView != null) {
                 transitListView.removeAllViews();
                 if (transitListView.getAdapter() != null) {
