@@ -71,6 +71,16 @@ public class JSONObject extends LinkedHashMap<String, Object> {
         return (Boolean) value;
     }
 
+    public long getLongValue(String key) {
+        Long value = getLong(key);
+        return value == null ? 0L : value;
+    }
+
+    public boolean getBooleanValue(String key) {
+        Boolean value = getBoolean(key);
+        return value != null && value;
+    }
+
     public int getIntValue(String key) {
         Object value = get(key);
         if (value instanceof Number) {

@@ -220,8 +220,8 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
                     mMailNo = jsonObject.getString("mailNo");
                     mCpCode = jsonObject.getString("cpCode");
                     //包裹Id、是否加入包裹、物流更新时间
-                    mPackageId = jsonObject.getLong("packageId");
-                    mIsAddToPackage = jsonObject.getBoolean("isAddToPackage");
+                    mPackageId = jsonObject.getLongValue("packageId");
+                    mIsAddToPackage = jsonObject.getBooleanValue("isAddToPackage");
                     mLogisticsTime = jsonObject.getString("logisticsTime");
 
                     // getIntValue gives 0 for a missing "from", so an input without it still saves
@@ -397,16 +397,13 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
      * 展示空的物流View
      */
     private void showEmptyLogisticsView(boolean show) {
-        // show=false only hides the not-found layout. It never makes the content container visible
-        // again once a show=true call has hidden it.
+        // show=false hides the not-found layout and makes the content container visible again.
         if (mLayoutLogisticNotFound != null) {
             mLayoutLogisticNotFound.setVisibility(show ? View.VISIBLE : View.GONE);
         }
-        if (show) {
-            View type = findViewById(R.id.logistic_detail_activity_content);
-            if (type != null) {
-                type.setVisibility(View.GONE);
-            }
+        View type = findViewById(R.id.logistic_detail_activity_content);
+        if (type != null) {
+            type.setVisibility(show ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.milavan.wireless.utils.SharedPreUtils;
+import com.taobao.cainiao.R;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -59,6 +60,8 @@ public class PackageDetailStartTest {
         assertEquals("SF300400500", history().getJSONObject(0).getString("mailNo"));
         DetailScreen.open(input("ZT700800900", "ZTO", 503, 3));
         assertEquals("ZT700800900", history().getJSONObject(0).getString("mailNo"));
+        DetailScreen.open("{\"mailNo\":\"SF300400500\",\"cpCode\":\"SF\"}"); // no packageId, no from
+        assertEquals("SF300400500", history().getJSONObject(0).getString("mailNo"));
     }
 
     @Test
@@ -76,6 +79,22 @@ public class PackageDetailStartTest {
         DetailScreen.idle();
         assertTrue(DetailScreen.texts(screen.get()).contains("已签收"));
         assertFalse(LocalStorage.getInstance().containsKey("logistic_detail_activity_need_refresh"));
+    }
+
+    @Test
+    public void packageFoundOnRefreshShowsTheContentAgain() throws Exception {
+        DetailScreen.useStore(ZT);
+        ActivityController<LogisticDetailActivity> screen = DetailScreen.open("{\"mailNo\":\"SF300400500\"}");
+        assertTrue(DetailScreen.shown(screen.get(), R.id.layout_logistic_not_found));
+        DetailScreen.writeStore(DetailScreen.storeOf(SF, ZT));
+
+        LocalStorage.getInstance().saveStorage("logistic_detail_activity_need_refresh", true);
+        screen.pause().resume();
+        DetailScreen.idle();
+
+        assertTrue(DetailScreen.shown(screen.get(), R.id.logistic_detail_activity_content));
+        assertFalse(DetailScreen.shown(screen.get(), R.id.layout_logistic_not_found));
+        assertTrue(DetailScreen.texts(screen.get()).contains("海南金钻凤梨"));
     }
 
     private static String input(String mailNo, String cpCode, long packageId, int from) {
