@@ -260,9 +260,15 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
                 // processLogisticData touches views, so it is posted to the UI thread. The
                 // progress dialog shown above is hidden only here, so a query that never calls
                 // back leaves it showing.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         ((LogisticDetailActivity) getActivity()).showProgressDialog(false);
                         processLogisticData(bagDatas);
                     }
@@ -289,7 +295,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
                 // showPos must parse as an integer. A non-numeric value throws, and the catch
                 // below only logs it. Only 0 shows the ball.
                 if(Integer.parseInt(bagDatas.extPackageAttr.ADS_SERVICE.hangDTO.showPos) == 0) {
-                    // The controller is created and tracked only once. Later calls only refresh
+                    // The controller is created and tracked once per view. Later calls only refresh
                     // the click URL.
                     if (mFloatingView == null) {
                         View layout = LayoutInflater.from(getActivity()).inflate(R.layout.floating_view_layout, null);
@@ -328,7 +334,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
             // "11,22,33". With no goods list the request is sent with "".
             for (int i = 0; i < bagData.goodsList.size(); i++) {
                 if (!TextUtils.isEmpty(bagData.goodsList.get(i).itemId)) {
-                    if (i != 0) {
+                    if (sb.length() != 0) {
                         sb.append(",");
                     }
                     sb.append(bagData.goodsList.get(i).itemId);
@@ -365,6 +371,10 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
         super.onDestroy();
         if (mLogisticMapView != null) {
             mLogisticMapView.destory();
+        }
+        if (mVelocityTracker != null) {
+            mVelocityTracker.recycle();
+            mVelocityTracker = null;
         }
         if (mLogisticDetailTRecycleAdapter != null) {
             mLogisticDetailTRecycleAdapter.destroy();
@@ -827,6 +837,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
         // The floating ball is removed with the view. onDestroy releases the map and the adapter.
         if (mFloatingView != null) {
             mFloatingView.removeFloatingView();
+            mFloatingView = null;
         }
         LogisticDetailHelper.resetNoMapCache();
     }
