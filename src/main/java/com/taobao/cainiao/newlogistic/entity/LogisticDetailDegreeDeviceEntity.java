@@ -20,11 +20,12 @@ public class LogisticDetailDegreeDeviceEntity implements Parcelable, IMTOPDataOb
     }
 
     /**
-     * Reads only mobileBrand and must stay in step with writeToParcel, which writes only that
-     * field.
+     * Reads mobileBrand and apiLevel and must stay in step with writeToParcel, which writes those
+     * fields.
      */
     protected LogisticDetailDegreeDeviceEntity(Parcel in) {
         mobileBrand = in.readString();
+        apiLevel = in.readArrayList(Integer.class.getClassLoader());
     }
 
     public static final Creator<LogisticDetailDegreeDeviceEntity> CREATOR = new Creator<LogisticDetailDegreeDeviceEntity>() {
@@ -47,5 +48,6 @@ public class LogisticDetailDegreeDeviceEntity implements Parcelable, IMTOPDataOb
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mobileBrand);
+        dest.writeList(apiLevel);
     }
 }
