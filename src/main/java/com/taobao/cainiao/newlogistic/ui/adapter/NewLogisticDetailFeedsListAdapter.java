@@ -121,6 +121,11 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 6;
+    }
+
+    @Override
     public int getCount() {
         if (mData == null) {
             return 0;
@@ -200,12 +205,13 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                 LocalStorage.getInstance().saveStorage("logistic_detail_feeds_fold_status", true);
 
                 // The rows were hidden with GONE rather than removed. Unfolding shows them
-                // directly instead of rebuilding the list.
+                // directly and then tells the list that the count changed.
                 convertView.setVisibility(View.GONE);
 
                 for (int i = 1; i < rootViews.size(); i++) {
                     rootViews.get(i).setVisibility(View.VISIBLE);
                 }
+                notifyDataSetChanged();
             }
         });
     }
@@ -257,10 +263,12 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
             e.printStackTrace();
         }
 
+        holder.nodeIcon.setTag(detail.statusIcon);
         if (!TextUtils.isEmpty(detail.statusIcon)) {
+            final String iconUrl = detail.statusIcon;
+            holder.nodeIcon.setImageDrawable(null);
             // The callback may run off the main thread, so the bitmap is posted to the UI thread.
-            // This only happens when the context is an Activity; otherwise the icon stays in its
-            // earlier state.
+            // This only happens when the context is an Activity; otherwise the icon stays empty.
             ImageLoaderFactory.getInstance().loadImage(detail.statusIcon, new ILoadCallback() {
                 @Override
                 public void onCompleted(final Bitmap bmp, String s) {
@@ -270,6 +278,9 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!iconUrl.equals(holder.nodeIcon.getTag())) {
+                                    return;
+                                }
                                 holder.nodeIcon.setVisibility(View.VISIBLE);
                                 holder.nodeIcon.setImageBitmap(BitmapUtil.getDensityBitmap(mContext, bmp));
                             }
@@ -310,6 +321,7 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
             holder.rootView.setVisibility(View.VISIBLE);
         }
 
+        holder.operationContainer.removeAllViews();
         if (guessInfo != null && index == 0) {
             LogisticDetailFeedOperationView2 operationView = new LogisticDetailFeedOperationView2(mContext);
             operationView.setIcon(guessInfo.actLogoIn);
@@ -322,7 +334,6 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
             holder.operationContainer.setVisibility(View.VISIBLE);
             holder.operationContainer.addView(operationView);
         }
-        holder.operationContainer.removeAllViews();
         if (hasOperationAtNode(index, detail)) {
             UtTracker.exposure("Page_CNMailDetail", "detail_Feeds_receiveddisplay");
             holder.operationContainer.setVisibility(View.VISIBLE);
@@ -424,7 +435,9 @@ public class NewLogisticDetailFeedsListAdapter extends BaseAdapter {
                 break;
                 case 6: {
                     content = "\u5bc4\u4ef6\u8be6\u60c5";
-                    uri = "guoguo://go/postman_order_detail?orderId=" + logisticsPackage.extPackageAttr.ggSendId;
+                    if (logisticsPackage.extPackageAttr != null) {
+                        uri = "guoguo://go/postman_order_detail?orderId=" + logisticsPackage.extPackageAttr.ggSendId;
+                    }
                 }
                 break;
                 case 4: {
