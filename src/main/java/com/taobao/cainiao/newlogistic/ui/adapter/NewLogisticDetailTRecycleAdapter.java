@@ -292,7 +292,7 @@ public class NewLogisticDetailTRecycleAdapter extends RecyclerView.Adapter {
             // The first call adopts the caller's list as is. Later calls clear and refill that
             // same instance.
             this.recommendContentList = recommendContentList;
-            notifyItemRangeChanged(dataCountWithoutRecommend, this.recommendContentList.size() + 1);
+            notifyItemRangeInserted(dataCountWithoutRecommend, this.recommendContentList.size() + 1);
         } else {
             preSize = this.recommendContentList.size();
             // The clear comes before the removal notice so getItemCount already reflects the
