@@ -60,11 +60,13 @@ public class NewLogisticDetailFeedsListAdapterListenerImpl extends ContextCardPr
     public List<View> buildCards(LogisticsPackageDO logisticsPackageDO, List<TraceItem> mData, int position) {
         this.logisticsPackage = logisticsPackageDO;
         this.mData = mData;
-        // When extPackageAttr is null, guessTemporality and operations keep whatever an earlier
-        // call set; they are not cleared.
+        // When extPackageAttr is null, guessTemporality and operations are cleared.
         if (logisticsPackageDO.extPackageAttr != null) {
             this.guessTemporality = logisticsPackageDO.extPackageAttr.GUOGUO_GUESS_TEMPORALITY_SERVICE;
             this.operations = logisticsPackageDO.extPackageAttr.TRACE_DETAIL_OPERATION_SERVICE;
+        } else {
+            this.guessTemporality = null;
+            this.operations = null;
         }
 
         // position must be a valid index into mData, and logisticsPackageDO must be non-null.
