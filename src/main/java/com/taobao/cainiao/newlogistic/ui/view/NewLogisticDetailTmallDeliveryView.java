@@ -143,7 +143,6 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 copyMailNo(mailNo);
-                UtTracker.ctrlClick("Page_CNMailDetail", "detail_cpcard_copymailno");
             }
         });
         UtTracker.exposure("Page_CNMailDetail", "detail_tianmao_display");
