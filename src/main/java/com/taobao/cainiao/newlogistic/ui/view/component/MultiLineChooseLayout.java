@@ -125,6 +125,7 @@ public class MultiLineChooseLayout extends ViewGroup {
 
         int width = 0;
         int height = 0;
+        int maxWidth = 0;
 
         int row = 0;
         int lineHeight = 0;
@@ -143,7 +144,7 @@ public class MultiLineChooseLayout extends ViewGroup {
                 continue;
             }
 
-            if ((width + childWidth) > parentWidth) {//recorder width or height
+            if ((width + childWidth) > parentWidth - getPaddingLeft() - getPaddingRight()) {//recorder width or height
                 width = 0;
                 height += verticalSpacing;
                 height += lineHeight;
@@ -154,15 +155,16 @@ public class MultiLineChooseLayout extends ViewGroup {
             }
 
             width += childWidth;
+            maxWidth = Math.max(maxWidth, width);
             width += horizontalSpacing;
         }
 
         // A row's height is only added when the next row starts, so the last row is added here.
         height += lineHeight;
         height += getPaddingTop() + getPaddingBottom();//add padding top and padding bottom
-        // Drops the trailing spacing, e.g. two 140px items with 10px spacing give 300-10=290.
+        // Widest row without its trailing spacing, e.g. two 140px items with 10px spacing give 290.
         // onLayout uses this value to centre rows.
-        contentWidth = width - horizontalSpacing;
+        contentWidth = maxWidth;
         // A single row is sized tightly plus padding. Once items wrap, the full parent width is
         // used.
         width = row == 0 ? width + getPaddingLeft() + getPaddingRight() : parentWidth;
@@ -183,11 +185,11 @@ public class MultiLineChooseLayout extends ViewGroup {
         int lineHeight = 0;
 
         // With centring, each line starts at (getWidth()-contentWidth)/2, e.g. (400-290)/2=55.
-        // parentRight shrinks by the same amount, so wrapping keeps an equal margin on the right.
+        // parentRight becomes that start plus contentWidth, so rows wrap as they did in onMeasure.
         int offsetLineLeft = parentLeft;  //left edge where every line starts
         if (gravityCenter) {
             offsetLineLeft = (getWidth() - contentWidth) / 2;
-            parentRight -= offsetLineLeft;
+            parentRight = offsetLineLeft + contentWidth;
         }
 
         for (int i = 0, size = getChildCount(); i < size; i++) {
@@ -399,8 +401,7 @@ public class MultiLineChooseLayout extends ViewGroup {
         int count = this.getChildCount();
         if (lists.size() <= count) {
             for (int i = 0; i < lists.size(); i++) {
-                ChoiceItemView item = getItemView(i);
-                item.setChecked(true);
+                setItemSelected(lists.get(i), true);
             }
         }
 
@@ -774,6 +775,7 @@ public class MultiLineChooseLayout extends ViewGroup {
             super(source);
             tagCount = source.readInt();
             tags = new ArrayList<NameKeyPair>();
+            source.readList(tags, NameKeyPair.class.getClassLoader());
             checkedPosition = source.readInt();
         }
 
