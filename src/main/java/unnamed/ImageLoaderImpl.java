@@ -41,8 +41,18 @@ public class ImageLoaderImpl extends ImageLoader {
             }
 
             @Override
-            public void onFailed(Throwable throwable) {
-                callback.onFailed(throwable);
+            public void onFailed(final Throwable throwable) {
+                if(Looper.getMainLooper() == Looper.myLooper()){
+                    callback.onFailed(throwable);
+                }else{
+                    new Handler(Looper.getMainLooper()).post(new Runnable(){
+
+                        @Override
+                        public void run() {
+                            callback.onFailed(throwable);
+                        }
+                    });
+                }
             }
         });
     }
