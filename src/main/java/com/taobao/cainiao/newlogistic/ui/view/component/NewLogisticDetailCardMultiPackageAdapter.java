@@ -74,6 +74,7 @@ public class NewLogisticDetailCardMultiPackageAdapter extends RecyclerView.Adapt
       // This cast is safe only because getItemViewType returns TYPE_STATION just for StationItem
       // rows, so every other row is a SinglePackageInfo.
       final SinglePackageInfo singlePackageInfo = (SinglePackageInfo) data.get(position);
+      packageHolder.boundItem = singlePackageInfo;
       if (singlePackageInfo.itemLogo != null) {
         // Requests an 80dp by 80dp image, then rounds all four corners with a 4dp radius.
         ImageLoader2.getInstance().loadBitmap(ImageUrlBuilder.buildUrl(singlePackageInfo.itemLogo, DisplayUtils.dip2px(mContext, 80), DisplayUtils.dip2px(mContext, 80), null), new ImageLoader.ImageLoadCallback() {
@@ -85,6 +86,9 @@ public class NewLogisticDetailCardMultiPackageAdapter extends RecyclerView.Adapt
               ((Activity)mContext).runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                  if (packageHolder.boundItem != singlePackageInfo) {
+                    return;
+                  }
                   packageHolder.commodity_image.setImageBitmap(RoundBitmapTransformation.transform(bitmap, DisplayUtils.dip2px(mContext, 4), RoundBitmapTransformation.CornerType.ALL));
                 }
               });
@@ -93,6 +97,9 @@ public class NewLogisticDetailCardMultiPackageAdapter extends RecyclerView.Adapt
 
           @Override
           public void onFailed(Throwable throwable) {
+            if (packageHolder.boundItem != singlePackageInfo) {
+              return;
+            }
             packageHolder.commodity_image.setImageResource(R.drawable.new_logistic_detail_goods_default_icon);
           }
         });
@@ -164,6 +171,7 @@ public class NewLogisticDetailCardMultiPackageAdapter extends RecyclerView.Adapt
     TextView cp_info_tv;
     TextView transport_status_tv;
     TextView good_num_tv;
+    Object boundItem;
 
     PackageViewHolder(View itemView) {
       super(itemView);
