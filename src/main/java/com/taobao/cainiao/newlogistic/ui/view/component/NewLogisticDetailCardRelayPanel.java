@@ -105,6 +105,7 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
     private String mSendToDoorUrl;
     private String mAccountUrl;
     private LogisticAuthCodeBusiness mLogisticAuthCodeBusiness;
+    private CountDownTimer mDeliveryCodeTimer;
 
 
     public NewLogisticDetailCardRelayPanel(Context context) {
@@ -554,6 +555,7 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
 
                 };
                 timer.start();
+                mDeliveryCodeTimer = timer;
                 // The first onTick is posted through the timer's handler, so it runs after this
                 // line and overwrites the waiting text with the remaining seconds.
                 setObtainDeliveryCodeButtonEnable(relay_button_0, false);
@@ -654,6 +656,11 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
     }
 
     private void initActionButtons() {
+        if (mDeliveryCodeTimer != null) {
+            mDeliveryCodeTimer.cancel();
+            mDeliveryCodeTimer = null;
+            relay_button_0.setEnabled(true);
+        }
         for (int i = 0; i < buttonArray.length; i++) {
             buttonArray[i].setVisibility(GONE);
             buttonArray[i].setOnClickListener(null);
