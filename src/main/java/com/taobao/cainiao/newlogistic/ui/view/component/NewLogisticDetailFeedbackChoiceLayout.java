@@ -128,7 +128,7 @@ public class NewLogisticDetailFeedbackChoiceLayout extends LinearLayout {
         PingjiaV2Service pingjiaV2Service = packageData.extPackageAttr.PINGJIA_V2_SERVICE;
 
         // Same exactly-two-tags rule as setData, so both tag lookups below stay in range.
-        if (voteModel == null || voteModel.tags == null || voteModel.tags.isEmpty() || voteModel.tags.size() != 2) {
+        if (pingjiaModel == null || voteModel == null || voteModel.tags == null || voteModel.tags.isEmpty() || voteModel.tags.size() != 2) {
             return;
         }
         // Index 1 maps to tags[0] (left button); every other value maps to tags[1].
