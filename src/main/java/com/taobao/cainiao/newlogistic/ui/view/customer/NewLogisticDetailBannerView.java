@@ -116,6 +116,8 @@ public class NewLogisticDetailBannerView extends LinearLayout {
                     JumpRouter.getInstance().navigate(mContext, banner.bannerLink);
                 }
             });
+        } else {
+            adsBannerImage.setOnClickListener(null);
         }
     }
 

@@ -100,6 +100,8 @@ public class NewLogisticDetailTraceView extends FrameLayout {
                     JumpRouter.getInstance().openUrl(mContext, traceAbility.taceabilityUrl);
                 }
             });
+        } else {
+            imageView.setOnClickListener(null);
         }
     }
 
