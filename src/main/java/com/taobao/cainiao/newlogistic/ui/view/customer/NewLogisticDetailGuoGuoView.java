@@ -120,6 +120,7 @@ public class NewLogisticDetailGuoGuoView extends LinearLayout {
             });
         }else{
             arrowImageView.setVisibility(INVISIBLE);
+            this.setOnClickListener(null);
         }
         startSourceAnimation();
     }
