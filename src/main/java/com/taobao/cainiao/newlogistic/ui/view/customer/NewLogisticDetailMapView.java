@@ -625,7 +625,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
             if (passedList.size() > 1) {
                 acrossList = LogisticDetailHelper.flattenLatLngEntities(passedList.subList(0, passedList.size() - 1));
                 lastAcrossList = LogisticDetailHelper.flattenLatLngEntities(passedList.get(passedList.size() - 1));
-            } else {
+            } else if (passedList.size() > 0) {
                 acrossList = LogisticDetailHelper.flattenLatLngEntities(passedList.get(0));
             }
             if (passedList.size() > 0) {
@@ -793,7 +793,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                 LogisticDetailLatLngEntity entity = predictionLocations.get(j);
                 // Only the first predicted site gets a next-site label, and only when its city
                 // differs from the end city; the marker starts hidden.
-                if (j == 0 && !TextUtils.isEmpty(entity.cityName) && !entity.cityName.equals(endLocation.cityName)) {
+                if (j == 0 && !TextUtils.isEmpty(entity.cityName) && (endLocation == null || !entity.cityName.equals(endLocation.cityName))) {
                     AmapMarker marker = LogisticMarkerFactory.getInstance().createTextMarker(
                             entity.cityLat,
                             entity.cityLng,
@@ -1156,7 +1156,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                 // into the first untravelled segment. That fraction of the route is moved from the
                 // untravelled line to the last travelled one.
                 if (statusReqCode <= UsrLogisticStatus.TRANSPORT.getOrder() &&
-                        unSize > 0 && normalCurrentLocation != null) {
+                        unSize > 0 && gaodeEntityList.size() >= unSize && normalCurrentLocation != null) {
                     double nextNodePercent = normalCurrentLocation.nextNodePercent;
                     if (nextNodePercent != 0) {
                         LogisticDetailGaodeEntity gaoDeEntity = gaodeEntityList.get(gaodeEntityList.size() - unSize);
@@ -1268,7 +1268,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                     if (unacrossPolyline != null) {
                         unacrossPolyline.setPoints(unAcrossPathList);
                     }
-                    if (marker != null) {
+                    if (marker != null && realTimeCurrentLocation != null) {
                         // In 3D mode the marker's model has to be moved too, which
                         // setMarkerAndModelPosition does by the marker key; a plain marker only
                         // needs its position.
@@ -1450,7 +1450,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
         boolean isExp = false;
         if (stationLocation == null || stationLocation.cityLat == 0 || stationLocation.cityLng == 0) {
             isExp = true;
-        } else {
+        } else if (endLocation != null) {
             // The distance is measured from the station to the end location, with longitude passed
             // first. Above 1500 the station is treated as invalid, and a tracking event is sent on
             // every such check.
