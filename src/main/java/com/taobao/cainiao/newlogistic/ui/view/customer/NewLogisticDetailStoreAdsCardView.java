@@ -87,21 +87,24 @@ public class NewLogisticDetailStoreAdsCardView extends LinearLayout {
                 });
             }
 
-            // Empty fields hide their views; setting text alone never re-shows a hidden one.
+            // Empty fields hide their views; non-empty ones show them again.
             if (!TextUtils.isEmpty(storeAdsDTO.storeName)) {
                 storeNameView.setText(storeAdsDTO.storeName);
+                storeNameView.setVisibility(VISIBLE);
             } else {
                 storeNameView.setVisibility(GONE);
             }
 
             if (!TextUtils.isEmpty(storeAdsDTO.subTitle)) {
                 subtitleView.setText(storeAdsDTO.subTitle);
+                subtitleView.setVisibility(VISIBLE);
             } else {
                 subtitleView.setVisibility(GONE);
             }
 
             // Without a URL the action view is hidden and gets no listener.
             if (!TextUtils.isEmpty(storeAdsDTO.url)) {
+                actionView.setVisibility(VISIBLE);
                 actionView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
