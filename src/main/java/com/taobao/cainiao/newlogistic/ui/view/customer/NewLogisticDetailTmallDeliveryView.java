@@ -99,6 +99,8 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout{
 
             // The row shows the prefixed text, but a tap copies only the bare mail number.
             showMailNo(builder.toString(), lpdo.mailNo);
+        } else {
+            mailNoTextView.setVisibility(GONE);
         }
 
         if (hasTmallService(lpdo)) {
@@ -159,6 +161,8 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout{
                     JumpRouter.getInstance().openUrl(mContext, UrlParamsBuilder.normalizeUrl(url));
                 }
             });
+        } else {
+            descTextView.setOnClickListener(null);
         }
 
         // The display event is reported on every bind that shows the service.
@@ -221,7 +225,6 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout{
             }else {
                 ClipboardUtil.copyToClipboard((Activity)mContext, mailNo);
             }
-            UtTracker.ctrlClick("Page_CNMailDetail", "detail_cpcard_copymailno");
             ToastUtil.show(getContext(), getResources().getString(R.string.copy_success));
         } catch (Exception e) {
             Log.e("LogisticCopy", "clipboard error");
