@@ -119,6 +119,8 @@ public class NewLogisticDetailTopAdsView extends LinearLayout {
                     cancelTimer();
                 }
             });
+        } else {
+            adsImageView.setOnClickListener(null);
         }
     }
 
@@ -139,10 +141,13 @@ public class NewLogisticDetailTopAdsView extends LinearLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The hide countdown starts only after the show animation has finished.
-                timer = new Timer();
+                cancelTimer();
+                final Timer hideTimer = new Timer();
+                timer = hideTimer;
                 timerTask = new TimerTask() {
                     @Override
                     public void run() {
+                        hideTimer.cancel();
                         ((Activity)mContext).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
