@@ -114,6 +114,9 @@ public class NewLogisticDetailWuYouGouView extends LinearLayout {
                     JumpRouter.getInstance().openUrl(mContext, service.helpUrl);
                 }
             });
+        } else {
+            serviceTextView.setOnClickListener(null);
+            serviceTextView.setClickable(false);
         }
         this.setOnClickListener(new View.OnClickListener() {
             @Override
