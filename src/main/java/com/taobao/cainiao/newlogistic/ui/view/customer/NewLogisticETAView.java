@@ -84,6 +84,8 @@ public class NewLogisticETAView extends LinearLayout {
                 // agent-signed.
                 setDescTextContent();
             }
+        } else {
+            etaTextView.setText(getResources().getString(R.string.new_logistic_no_eta));
         }
     }
 
