@@ -70,9 +70,9 @@ public class NewLogisticItemPicView extends FrameLayout {
             if (itemPicViewListener != null && itemPicViewListener.createBitmap(packageData) != null) {
                 Bitmap bitmap = itemPicViewListener.createBitmap(packageData);
                 if (isNeedBothSize) {
-                    cardBitmapSmall = RoundBitmapTransformation.a(bitmap, DisplayUtils.dip2px(getContext(), bigCornerRadius), RoundBitmapTransformation.CornerType.ALL);
+                    cardBitmapSmall = RoundBitmapTransformation.a(bitmap, DisplayUtils.dip2px(getContext(), smallCornerRadius), RoundBitmapTransformation.CornerType.ALL);
                 }
-                cardBitmapBig = RoundBitmapTransformation.a(bitmap, DisplayUtils.dip2px(getContext(), smallCornerRadius), RoundBitmapTransformation.CornerType.ALL);
+                cardBitmapBig = RoundBitmapTransformation.a(bitmap, DisplayUtils.dip2px(getContext(), bigCornerRadius), RoundBitmapTransformation.CornerType.ALL);
                 pictureImageView.setImageBitmap(isNeedBothSize ? cardBitmapSmall : cardBitmapBig);
             } else if (packageData.goodsList != null && packageData.goodsList.size() > 0
                     && packageData.goodsList.get(0) != null && !TextUtils.isEmpty(packageData.goodsList.get(0).allPicUrl)) {
