@@ -179,9 +179,9 @@ public class NewLogisticNoteView extends LinearLayout implements View.OnClickLis
         // Done first so the label shows the edited text even when nothing is saved.
         setReadOnly();
         String commitName = goodsNameEdit.getText().toString();
-        // Saves only a non-empty name that differs from displayName. displayName is not updated
-        // here, so it keeps the value from setGoodsInfo.
-        if (packageData != null && !TextUtils.isEmpty(commitName) && !this.displayName.equals(commitName)) {
+        // Saves only a non-empty name that differs from displayName. displayName is updated to
+        // the committed name after saving.
+        if (packageData != null && !TextUtils.isEmpty(commitName) && !commitName.equals(this.displayName)) {
             // Uses the same key order as the lookup in setGoodsInfo. If no key is available
             // nothing is stored, but the event is still posted.
             if (!TextUtils.isEmpty(packageData.brandCodeOrResCode) && !TextUtils.isEmpty(packageData.mailNo)) {
@@ -191,6 +191,7 @@ public class NewLogisticNoteView extends LinearLayout implements View.OnClickLis
             }
             // Posted on the default EventBus so other subscribers can pick up the changed note.
             EventBus.getDefault().post(new NotificationEvent("CNMailAnnotationManagerAnnotationChangedNotification"));
+            this.displayName = commitName;
         }
         // The keyboard is hidden on every commit, whether or not anything was saved.
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

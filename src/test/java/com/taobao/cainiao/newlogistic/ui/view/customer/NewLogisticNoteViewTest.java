@@ -87,6 +87,21 @@ public class NewLogisticNoteViewTest {
     }
 
     @Test
+    public void goodsWithoutANameCanBeNamed() throws Exception {
+        MapScreen.useStore(pack("\"isBuyer\": true, ").replace("\"goodsName\": \"北欧实木床头柜\", ", ""), null);
+        NewLogisticDetailGoodsView goods = MapScreen.open("40001").get().findViewById(R.id.logistic_detail_map_good_view);
+        goods.findViewById(R.id.root_goods).performClick();
+        DetailScreen.idle();
+
+        goods.findViewById(R.id.edit_icon).performClick();
+        EditText edit = goods.findViewById(R.id.goods_name_edit);
+        edit.setText("给妈妈的床头柜");
+        edit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+
+        assertEquals("给妈妈的床头柜", SharedPreMarkUtils.getInstance().getLogisticDetailMark("YTO_YT40001"));
+    }
+
+    @Test
     public void unchangedNameIsNeitherSavedNorAnnounced() throws Exception {
         NewLogisticDetailGoodsView goods = openGoodsCard("\"isBuyer\": true, ");
         EventBus.getDefault().register(announcements);
