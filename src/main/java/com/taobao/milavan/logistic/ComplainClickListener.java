@@ -1,6 +1,7 @@
 package com.taobao.milavan.logistic;
 
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class ComplainClickListener implements View.OnClickListener {
 
             fragment.setComplainView(complainTitle, complainDesc, complainView);
         } catch (Exception e) {
-
+            Log.e("ComplainClickListener", "complain navigation failed", e);
         }
     }
 }
