@@ -665,12 +665,6 @@ public class LogisticDetailActivity extends CustomBaseActivity implements
 		// 5: 物流评价请求
 		}else if(reqType == 5){
             TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticEvaluation", prop);
-			if (mViewPager != null) {
-				mViewPager.setVisibility(View.GONE);
-			}
-			if (mLayoutLogisticNotFound != null) {
-				mLayoutLogisticNotFound.setVisibility(View.VISIBLE);
-			}
 		}
 	}
 
@@ -708,9 +702,9 @@ public class LogisticDetailActivity extends CustomBaseActivity implements
 								.withCategory(
 										"com.taobao.intent.category.HYBRID_UI")
 								.toUri(uri);
-						// finish() does not return, so the bag list below is still built for this
-						// closing page.
 						finish();
+						TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticData", prop);
+						return;
 					}
 				}
 				List<LogisticBagObject> list = LogisticBagUtil
