@@ -119,7 +119,7 @@ public class LogisticBusiness implements IRemoteListener {
 
     @Override
     public void onError(int reqCode, MtopResponse response, Object version) {
-        if (4 == reqCode) {
+        if (4 == reqCode && mTradeDetailListener != null) {
             mTradeDetailListener.onError(reqCode, response, version);
         }
     }

@@ -72,14 +72,14 @@ public class LogisticBusinessForLatsetTradeDetailBusiness implements IRemoteBase
      * System errors go to onFailure, while errors reported through onError go to onResponse.
      */
     public void onSystemError(int reqCode, MtopResponse response, Object version) {
-        if (13 == reqCode) {
+        if (13 == reqCode && mTradeDetailListener != null) {
             mTradeDetailListener.onFailure(response);
         }
     }
 
     @Override
     public void onError(int reqCode, MtopResponse response, Object version) {
-        if (13 == reqCode) {
+        if (13 == reqCode && mTradeDetailListener != null) {
             mTradeDetailListener.onResponse(response);
         }
     }
