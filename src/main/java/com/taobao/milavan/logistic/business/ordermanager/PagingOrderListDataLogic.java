@@ -54,8 +54,9 @@ public class PagingOrderListDataLogic extends k {
 											data.lastStartRow);
 						}
 
-						g = !data.lastPage
-								.equalsIgnoreCase("false");
+						if (data.lastPage != null)
+							g = !data.lastPage
+									.equalsIgnoreCase("false");
 					}
 					
 					// lastPage "false", in any letter case, means more pages follow. Any other
