@@ -74,6 +74,7 @@ public class WWStatusConnectorHelper implements ConnectorHelper {
             
         } catch (Exception e) {
             e.printStackTrace();
+            dwsObj.errorCode = 1;
         }
         
         return dwsObj;
