@@ -38,8 +38,7 @@ public class WWStatusRequestHelper implements ConnectorHelper {
 
 	@Override
 	public Object syncPaser(byte[] respsonse) {
-		// Always returns an object. If parsing throws, errorCode stays at its default 0 and wwList
-		// stays null.
+		// Always returns an object. If parsing throws, errorCode is set to 1.
 		DetailWWStatusObject wwObj = new DetailWWStatusObject();
 		
 		try {
@@ -85,6 +84,7 @@ public class WWStatusRequestHelper implements ConnectorHelper {
 				wwObj.errStr = apiResponse.b;
 			}
 		} catch (Exception e){
+			wwObj.errorCode = 1;
 			e.printStackTrace();
 		}
 		
