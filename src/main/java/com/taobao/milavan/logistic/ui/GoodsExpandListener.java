@@ -2,6 +2,7 @@ package com.taobao.milavan.logistic.ui;
 
 import android.view.View;
 
+import com.taobao.milavan.logistic.ui.viewholder.LogisticDetailAuctionViewHolder;
 import com.taobao.statistic.CT;
 import com.taobao.statistic.TBS;
 
