@@ -27,8 +27,8 @@ import java.util.List;
 public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 
     /**
-     * Each bindView call appends its holder here. The expand and collapse listeners read this
-     * list, treating index 0 as the first row.
+     * Each holder is appended here on its first bindView call. The expand and collapse listeners
+     * read this list, treating index 0 as the first row.
      */
     ArrayList<LogisticDetailAuctionViewHolder> holderLists = new ArrayList<LogisticDetailAuctionViewHolder>();
 
@@ -71,7 +71,9 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 
         LogisticPackageItemObject entity = (LogisticPackageItemObject) itemData.getData();
 
-        holderLists.add(vHolder);
+        if (!holderLists.contains(vHolder)) {
+            holderLists.add(vHolder);
+        }
 
         // With a null entity nothing is set, and the row gets no click listener.
         if (entity != null) {
@@ -80,6 +82,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
             vHolder.quantity.setText("x" + String.valueOf(StringUtils.convertToDisplayStr(entity.quantity)));
             vHolder.sku.setText(StringUtils.convertToDisplayStr(entity.itemSku));
             vHolder.fee.setText("￥" + TaoHelper.formatArtPriceStr(entity.price));
+            vHolder.view_self.setVisibility(View.VISIBLE);
             if (!itemData.isNotOnlyOne) {//将分割线和收起部分都抹了
                 vHolder.divide_line.setVisibility(View.INVISIBLE);
                 vHolder.layout_expand.setVisibility(View.GONE);
