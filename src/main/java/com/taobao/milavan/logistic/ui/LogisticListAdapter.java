@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.taobao.business.orderManage.OrderListBusiness;
+import com.taobao.milavan.ResourceIds.Drawable2;
 import com.taobao.milavan.ResourceIds.Id;
 import com.taobao.tao.util.AdapterUtil;
 import com.taobao.tao.util.StringUtil;
@@ -132,6 +133,8 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
             vHolder.ll_loadingInfo.setVisibility(View.GONE);
             vHolder.tv_noResult.setVisibility(View.GONE);
             vHolder.tv_failed.setVisibility(View.GONE);
+            vHolder.tv_dayTime.setText("");
+            vHolder.imgv_logisticCompany.setImageResource(Drawable2.tb_pic_shippinginfo_default_logo);
             // Only LOADING_SUCCESS sets the time and company icon. Every other status keeps just
             // the reset above.
             switch (entity.loadingStatus) {
@@ -158,6 +161,7 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
                 InputStream open = am.open(path);
                 // decodeStream returns null when the data is not a decodable image.
                 Bitmap bm = BitmapFactory.decodeStream(open);
+                open.close();
                 if (bm != null) {
                     return bm;
                 }
