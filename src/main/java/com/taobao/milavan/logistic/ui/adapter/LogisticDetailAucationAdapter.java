@@ -77,9 +77,10 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 		LogisticAuctionItem auctionItem = (LogisticAuctionItem) dataObject;
 		LogisticPackageItemObject obj = ((LogisticPackageItemObject) auctionItem
 				.getData());
-		// Every bind appends its holder, so this list grows with each rebind and can hold one
-		// holder more than once.
-		holderLists.add(holder);
+		// Each holder is added once, so a rebind does not add it again.
+		if (!holderLists.contains(holder)) {
+			holderLists.add(holder);
+		}
 		if (obj != null) {
 			setImageDrawable(CommonUtils.picUrlProcess(obj.itemPic, 80),
 					holder.img);
@@ -91,6 +92,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 			holder.fee.setText("\uffe5" + TaoHelper.formatArtPriceStr(obj.price));
 
 			// Visibility ints are the View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
+			holder.view_self.setVisibility(0);
 			if (!auctionItem.showExpandArea) {
 				holder.divide_line.setVisibility(4);
 				holder.layout_expand.setVisibility(8);
