@@ -110,8 +110,9 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 			} else {
 				holder.viewSelf.setVisibility(0);
 			}
-			// Added on every bind, so a rebind can add the same view again.
-			this.mItemViews.add(holder.viewSelf);
+			// Added once per view, so a rebind does not add the same view again.
+			if (!this.mItemViews.contains(holder.viewSelf))
+				this.mItemViews.add(holder.viewSelf);
 		} else {
 			// -1 is 0xFFFFFFFF, opaque white. 17 is Gravity.CENTER.
 			holder.tv_detail.setTextColor(-1);
@@ -167,14 +168,14 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 		LogisticTransitObject originData = (LogisticTransitObject) current
 				.getData();
 		if ((originData.time == null) || (originData.time.length() < 1)) {
-			current.timeEmpty = false;
+			current.timeEmpty = true;
 			current.timeText = "";
 		} else
 			current.timeEmpty = false;
 	}
 
 	/**
-	 * Swaps the toggle label, then flips each recorded row except the first by its own isShown
+	 * Swaps the toggle label, then flips each recorded row except the first by its own visibility
 	 * state. The first row is never hidden here.
 	 */
 	@Override
@@ -194,9 +195,19 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 				this.mHasHiddenView = true;
 			}
 		}
+		if (mData != null) {
+			ArrayList list = (ArrayList) mData;
+			for (int i = 0; i < list.size(); i++) {
+				LogisticListItem item = (LogisticListItem) list.get(i);
+				if (item.foldToggle)
+					item.collapsed = this.mHasHiddenView;
+				else if (i > 0)
+					item.visible = !this.mHasHiddenView;
+			}
+		}
 		for (int i = 1; i < this.mItemViews.size(); i++) {
 			View itemView = (View) this.mItemViews.get(i);
-			if (!itemView.isShown())
+			if (itemView.getVisibility() != 0)
 				itemView.setVisibility(0);
 			else
 				itemView.setVisibility(8);
