@@ -23,6 +23,7 @@ public class PackageListGoodsInfoItemView extends RelativeLayout {
     private ImageView pictureImage;
     private TextView countText;
     private Context mContext;
+    private String mRequestUrl;
 
     public PackageListGoodsInfoItemView(Context context) {
         this(context, null);
@@ -57,18 +58,22 @@ public class PackageListGoodsInfoItemView extends RelativeLayout {
             if(!TextUtils.isEmpty(itemObject.itemPic)){
                 // The same 70.0F value is used for width and height, so the requested thumbnail is
                 // square.
-                ImageLoader2.getInstance().loadBitmap(ImageUrlBuilder.buildUrl(itemObject.itemPic,
+                final String requestUrl = ImageUrlBuilder.buildUrl(itemObject.itemPic,
                         DisplayUtils.dip2px(mContext,70.0F),
-                        DisplayUtils.dip2px(mContext,70.0F),null), new ImageLoader.ImageLoadCallback() {
+                        DisplayUtils.dip2px(mContext,70.0F),null);
+                mRequestUrl = requestUrl;
+                pictureImage.setImageResource(R.drawable.logistic_detail_goods_default_icon);
+                ImageLoader2.getInstance().loadBitmap(requestUrl, new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onBitmapLoaded(String url, Bitmap loadedBitmap) {
-                        if(pictureImage != null && loadedBitmap != null){
+                        if(pictureImage != null && loadedBitmap != null
+                                && TextUtils.equals(requestUrl, mRequestUrl)){
                             pictureImage.setImageBitmap(loadedBitmap);
                         }
                     }
 
-                    // A failed load changes nothing, so the view keeps whatever image it already
-                    // shows.
+                    // A failed load changes nothing, so the view keeps the default icon set before
+                    // the load.
                     @Override
                     public void onFailed(Throwable e) {
 
@@ -76,6 +81,7 @@ public class PackageListGoodsInfoItemView extends RelativeLayout {
                 });
             }else {
                 // An empty or null picture URL shows the bundled default icon instead.
+                mRequestUrl = null;
                 pictureImage.setImageResource(R.drawable.logistic_detail_goods_default_icon);
             }
 
