@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.taobao.milavan.R;
 import com.taobao.milavan.logistic.ui2.CopyPopupHelper;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -121,7 +122,7 @@ public class CompanyItemView extends AbstractItemView {
         // Reads the asset "cp_icon/<name>.png"; for example, name "abc" opens "cp_icon/abc.png".
         // Any failure is only printed, and the image view keeps its current content.
         AssetManager assetManager = this.context.getAssets();
-        InputStream is;
+        InputStream is = null;
 
         try {
             if (!StringUtils.isEmpty(picFileName)) {
@@ -133,6 +134,13 @@ public class CompanyItemView extends AbstractItemView {
             }
         } catch (Exception e) {
             System.out.println("查找快递公司图片失败:" + e.toString());
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
