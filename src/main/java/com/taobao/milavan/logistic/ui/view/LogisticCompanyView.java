@@ -268,7 +268,8 @@ public class LogisticCompanyView extends AbstractDivideView {
             String courierPhotosUrl = buildPingjiaUrl(tbLogisticCourier, mailNo, 0);
             uimgv_logistic_courier_avatar.setOnClickListener(new CourierPhotoClickListener(this, courierPhotosUrl));
 
-            if (tvLogisticCourierName != null) {
+            if (tvLogisticCourierName != null
+                    && tbLogisticCourier != null && tbLogisticCourier.getPostmanProfileBO() != null) {
                 tvLogisticCourierName.setText("派送员:" + tbLogisticCourier.getPostmanProfileBO().getName());
             }
 
@@ -310,7 +311,9 @@ public class LogisticCompanyView extends AbstractDivideView {
             }
             r1_pingjia.setVisibility(View.GONE);
 
-            tvLogisticPeoplePhoneNumber.setText(tbLogisticCourier.getPostmanProfileBO().getMobile());
+            if (tbLogisticCourier != null && tbLogisticCourier.getPostmanProfileBO() != null) {
+                tvLogisticPeoplePhoneNumber.setText(tbLogisticCourier.getPostmanProfileBO().getMobile());
+            }
             tvLogisticPeoplePhoneNumber.setOnClickListener(new PhoneCallClickListener(this, tbLogisticCourier));
             // Logs a courier-view event every time courier info is bound.
             TBS.Ctrl.ctrlClicked(CT.Button, "Page_Logisticsdetails_Button-courierViewPV");

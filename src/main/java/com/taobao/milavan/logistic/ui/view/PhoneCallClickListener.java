@@ -20,7 +20,10 @@ import com.taobao.statistic.TBS;
     @Override
     public void onClick(View v) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
-        // needed. The courier and its profile must be non-null at click time.
+        // needed. Without a courier profile there is no number, so a tap does nothing.
+        if (courier == null || courier.getPostmanProfileBO() == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + courier.getPostmanProfileBO().getMobile()));
         companyView.context.startActivity(intent);
 
