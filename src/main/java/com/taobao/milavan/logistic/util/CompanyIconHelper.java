@@ -30,8 +30,9 @@ public class CompanyIconHelper {
 		AssetManager am = context.getAssets();
 		SAXParserFactory parserFactory = SAXParserFactory.newInstance();
 		PlistParser handler = new PlistParser();
+		InputStream is = null;
 		try {
-			InputStream is = am.open(ICON_PATH + "LogisticsCompany.plist");
+			is = am.open(ICON_PATH + "LogisticsCompany.plist");
 			SAXParser mSAXParser = parserFactory.newSAXParser();
 			mSAXParser.parse(is, handler);
 
@@ -39,6 +40,14 @@ public class CompanyIconHelper {
 			// A missing or malformed asset is only printed. The return is whatever the parser
 			// finished, possibly null.
 			e.printStackTrace();
+		} finally {
+			if (is != null) {
+				try {
+					is.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		plist = handler.getPlist();
 		return plist;
