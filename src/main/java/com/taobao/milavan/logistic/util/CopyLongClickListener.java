@@ -20,7 +20,7 @@ final class CopyLongClickListener implements View.OnLongClickListener {
         // Anchors the popup under the text, shifted right by a quarter of its width, e.g. 400px
         // wide gives 100px.
         popupWindow.showAsDropDown(textView, widthOfTextView/4, 0);
-        // Returning false leaves the long press unconsumed, so default handling may still run.
-        return false;
+        // Returning true consumes the long press, so no click follows on release.
+        return true;
     }
 }
