@@ -82,6 +82,7 @@ public  class PlistParser extends DefaultHandler{
          //进入 key 的节点
          if ("key".equals(name)) {
              inKey = true;
+             currentKey = "";
          }
          // 数值节点遇到 true
          if ("true".equals(name)) {
@@ -101,12 +102,16 @@ public  class PlistParser extends DefaultHandler{
                  stack.push(array);
                  rootFlag = false;
              } else {
-                 // A nested array must sit directly in a dict; an array inside an array fails this
-                 // cast.
-                 HashMap<String, Object> parentDict = (HashMap<String, Object>) stack.peek();
+                 // A nested array is added to a parent list, or stored under currentKey in a parent
+                 // dict, then pushed.
+                 Object top = stack.peek();
                  ArrayList<Object> array = new ArrayList<Object>();
+                 if (top instanceof ArrayList) {
+                     ((ArrayList<Object>) top).add(array);
+                 } else {
+                     ((HashMap<String, Object>) top).put(currentKey, array);
+                 }
                  stack.push(array);
-                 parentDict.put(currentKey, array);
              }
            
          }
@@ -117,24 +122,19 @@ public  class PlistParser extends DefaultHandler{
      
      private boolean inString = false;
      
+     private StringBuilder stringBuffer = new StringBuilder();
+     
      @Override
      public void characters(char[] ch, int start, int length)
              throws SAXException {
          // An empty <string/> gives no characters, so its key gets no entry.
          if (length > 0) {
              if (inKey) {
-                 currentKey = new String(ch, start, length);
+                 currentKey = currentKey + new String(ch, start, length);
              }
              
              if (inString) {
-				if (HashMap.class.equals(stack.peek().getClass())) {
-					HashMap<String, Object> parentDict = (HashMap<String, Object>)stack.peek();
-					String prop = new String(ch, start, length);
-					parentDict.put(currentKey, prop);
-				}else if(ArrayList.class.equals(stack.peek().getClass())){
-					ArrayList<Object> array = (ArrayList<Object>)stack.peek();
-					array.add(new String(ch, start, length));
-				}
+				stringBuffer.append(ch, start, length);
 			}
 			
          }
@@ -158,6 +158,15 @@ public  class PlistParser extends DefaultHandler{
          if("string".equals(name))
         {
         	inString = false;
+        	if (stringBuffer.length() > 0) {
+        		String prop = stringBuffer.toString();
+        		if (HashMap.class.equals(stack.peek().getClass())) {
+        			((HashMap<String, Object>) stack.peek()).put(currentKey, prop);
+        		} else if (ArrayList.class.equals(stack.peek().getClass())) {
+        			((ArrayList<Object>) stack.peek()).add(prop);
+        		}
+        		stringBuffer.setLength(0);
+        	}
         }
          
          //遇到 Array 节点
