@@ -142,16 +142,16 @@ public class NewLogisticDetailRecycleView extends RecyclerView {
     }
 
     /**
-     * 设置View的初始topMargin，并重置偏移量
+     * 设置View的初始topMargin，并同步偏移量
      */
     public void setDefaultMargin(int originDefaultMargin) {
         originStatus = originDefaultMargin;
         MarginLayoutParams viewGroupParaLayoutParams = (MarginLayoutParams) getLayoutParams();
         viewGroupParaLayoutParams.topMargin = originDefaultMargin;
         setLayoutParams(viewGroupParaLayoutParams);
-        // Later margin math adds offset to NORMAL_STATUS, so it is reset here together with the
+        // Later margin math adds offset to NORMAL_STATUS, so it is set here to match the new
         // margin.
-        offset = 0;
+        offset = originDefaultMargin - NORMAL_STATUS;
     }
 
     private boolean mNeedHandleTouchEvent = false;
@@ -218,6 +218,7 @@ public class NewLogisticDetailRecycleView extends RecyclerView {
                         }
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     // Resetting here makes the next drag start with a fresh lastY.
                     isShouldAllScrollComputing = false;
