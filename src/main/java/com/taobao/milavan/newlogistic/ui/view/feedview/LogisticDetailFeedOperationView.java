@@ -40,10 +40,15 @@ public class LogisticDetailFeedOperationView extends LinearLayout {
     }
 
     /**
-     * Sets the background on the inner button, not on this LinearLayout.
+     * Sets the background on the inner button, not on this LinearLayout. Before the button exists
+     * (during superclass construction), the background is applied to this layout.
      */
     @Override
     public void setBackground(Drawable background) {
+        if (button == null) {
+            super.setBackground(background);
+            return;
+        }
         button.setBackgroundDrawable(background);
     }
 
