@@ -20,6 +20,8 @@ public class LogisticDetailFeedOperationView2 extends LinearLayout {
 
     ImageView mIcon;
 
+    private String mIconUrl;
+
     public LogisticDetailFeedOperationView2(Context context) {
         super(context);
         initView(context);
@@ -46,6 +48,8 @@ public class LogisticDetailFeedOperationView2 extends LinearLayout {
      * stay.
      */
     public void setIcon(String iconUrl) {
+        mIconUrl = iconUrl;
+        final String requestUrl = iconUrl;
         if (!TextUtils.isEmpty(iconUrl)) {
             ImageLoaderFactory.getInstance().loadImage(iconUrl, new ILoadCallback() {
                 @Override
@@ -57,6 +61,9 @@ public class LogisticDetailFeedOperationView2 extends LinearLayout {
                         ((Activity) getContext()).runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (!TextUtils.equals(requestUrl, mIconUrl)) {
+                                    return;
+                                }
                                 mIcon.setVisibility(View.VISIBLE);
                                 mIcon.setImageBitmap(bitmap);
 
