@@ -26,7 +26,7 @@ public class BannerExceptionHelper {
     */
    public static ActionItem createExceptionBanner(final Context context, final LogisticsPackageDO lpdo) {
         ActionItem item = null;
-        LsaExceptionService lsaExceptionService = lpdo.extPackageAttr.LSA_EXCEPTION_SERVICE;
+        LsaExceptionService lsaExceptionService = lpdo.extPackageAttr != null ? lpdo.extPackageAttr.LSA_EXCEPTION_SERVICE : null;
         if (lsaExceptionService != null && lsaExceptionService.bannerExceptionDTO != null) {
             if (LogisticDetailHelper.hasTraceCoordinates(lpdo)) {
                 if ("1".equals(lsaExceptionService.bannerExceptionDTO.exceptionType)) {
