@@ -276,6 +276,7 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
         }
         //clear
         questionLayout.removeAllViews();
+        choices.clear();
         for (PingjiaModelDTO dto : modelList) {
             // Type 1 goes to showMoodModel, 2 to showVoteModel and 3 to handleContentModel; other
             // types are skipped.

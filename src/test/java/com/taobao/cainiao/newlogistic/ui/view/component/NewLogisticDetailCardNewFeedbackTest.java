@@ -112,6 +112,23 @@ public class NewLogisticDetailCardNewFeedbackTest {
         assertEquals(View.VISIBLE, finish.findViewById(R.id.submit_complain).getVisibility());
     }
 
+    @Test
+    public void answerGivenBeforeAnotherStarIsPickedIsNotSent() throws Exception {
+        useStore(STATION_PACKAGE);
+        Activity activity = open("{\"packageId\":10077}").get();
+        findText(find(activity.getWindow().getDecorView(), NewLogisticDetailCardNewFeedback.class), "不满意").performClick();
+        idle();
+        View form = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        findText(form, "没有").performClick();
+
+        tap(find(form, RatingBar.class), 4);
+        form.findViewById(R.id.submit).performClick();
+        idle();
+
+        String details = stored("ratings").get(1).getAsJsonObject().get("details").toString();
+        assertTrue(details, details.contains("\"moodValue\":4") && !details.contains("包裹有破损吗？"));
+    }
+
     /** A user's tap on the star of that number. */
     private static void tap(RatingBar bar, int star) {
         float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.5f) / bar.getNumStars();
