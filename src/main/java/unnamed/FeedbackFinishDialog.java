@@ -71,9 +71,10 @@ public class FeedbackFinishDialog extends Dialog implements View.OnClickListener
     }
 
     private void bindReward() {
-        // With no response data or reward, the layout defaults stay and complaint visibility is
-        // not evaluated either.
+        // With no response data or reward, the layout defaults stay and only complaint visibility
+        // is evaluated.
         if (responseData == null || responseData.pingjiaRewardDTO == null) {
+            updateComplainVisibility();
             return;
         }
         if (!TextUtils.isEmpty(responseData.pingjiaRewardDTO.desc)) {
