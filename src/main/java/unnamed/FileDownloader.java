@@ -114,7 +114,9 @@ public class FileDownloader {
 
                 // Setting tmpFile to null keeps the finally block from deleting the file after the
                 // rename.
-                tmpFile.renameTo(destination.getAbsoluteFile());
+                if (!tmpFile.renameTo(destination.getAbsoluteFile())) {
+                    throw new IOException("fail to rename temp file to " + destination.getAbsolutePath());
+                }
                 // 下载成功后不再删除临时文件
                 tmpFile = null;
 
@@ -151,8 +153,9 @@ public class FileDownloader {
         public void run() {
             try {
                 // An existing file skips the download. Listeners are called here on the worker
-                // thread and state is not changed, unlike the posted paths below.
+                // thread, unlike the posted paths below.
                 if (isFileExist(this.path)) {
+                    FileDownloader.this.state = "SUCCEED";
                     for (Iterator iterator = FileDownloader.this.listeners.iterator(); iterator.hasNext(); ) {
                         DownloadListener listener = (DownloadListener) iterator.next();
                         listener.onStatusChanged("SUCCEED");
