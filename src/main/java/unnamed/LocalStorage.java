@@ -86,13 +86,13 @@ public class LocalStorage {
      * 获取boolean型数据
      */
     public boolean getBooleanStorage(String key, boolean defValue) {
-        // Returns false, not defValue, when no storage is available yet.
+        // Returns defValue when no storage is available yet.
         initStorage();
 
         if (storage != null) {
             return storage.getBoolean(key, defValue);
         } else {
-            return false;
+            return defValue;
         }
     }
 
