@@ -477,8 +477,8 @@ public class LogisticDetailHelper {
      * 终点城市是否和物流详情中最后一个城市相同
      */
     public static boolean isSameCityAsLast(TraceService traceService) {
-        // With no past points, the start point counts as the last city. end.cityName must be
-        // non-null whenever both entities are present.
+        // With no past points, the start point counts as the last city. A null end.cityName
+        // counts as a different city.
         if (traceService == null) {
             return false;
         }
@@ -491,7 +491,7 @@ public class LogisticDetailHelper {
             lastCityEntity = traceService.PAST_TRACE_CODING.get(traceService.PAST_TRACE_CODING.size() - 1);
         }
 
-        return endCoordinate != null && lastCityEntity != null && endCoordinate.cityName.equals(lastCityEntity.cityName);
+        return endCoordinate != null && lastCityEntity != null && endCoordinate.cityName != null && endCoordinate.cityName.equals(lastCityEntity.cityName);
     }
 
     public static BaseWeather getBaseWeather(LogisticsPackageDO detailItem) {
