@@ -175,7 +175,7 @@ public class LogisticMarkerFactory {
      */
     public AmapMarker createBasicMarker(double lat, double lng, int normalIconResId, String modelName, int height, int zIndex, int selectIcon, String snippet) {
         // Passes a null title and style, so the default branch below leaves the marker title null
-        // and keeps the AmapMarker default style.
+        // (or only the full-screen weather text, when set) and keeps the AmapMarker default style.
         return createStatusMarker(lat, lng, normalIconResId, modelName, height, zIndex, selectIcon, snippet, null, null);
     }
 
@@ -263,6 +263,8 @@ public class LogisticMarkerFactory {
             if (mFullScreenWeather != null) {
                 if (!TextUtils.isEmpty(marker.title)) {
                     marker.title = marker.title + AppContextHolder.getInstance().getApplicationContext().getString(R.string.logistic_detail_exception_weather_space_text);
+                } else {
+                    marker.title = "";
                 }
                 if (!TextUtils.isEmpty(mFullScreenWeather.weatherDesc)) {
                     marker.title = marker.title + mFullScreenWeather.weatherDesc;
