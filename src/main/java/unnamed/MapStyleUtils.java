@@ -45,12 +45,13 @@ public class MapStyleUtils {
         try {
             File sty = new File(path);
             is = context.getAssets().open(styFileName);
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
+            byte[] buffer = new byte[8192];
             sty.createNewFile();
             fos = new FileOutputStream(sty);
-            fos.write(buffer);
+            int len;
+            while ((len = is.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+            }
         } catch (IOException e) {
             // 复制失败时仍返回该路径
         } finally {
