@@ -37,12 +37,13 @@ public class ModelFileUtils {
      */
     public static void unZipAsset(Context context, String strZipfile, String strOutPath) {
         File outFile = new File(strOutPath);
+        ZipInputStream zipIn = null;
         try {
             if (!outFile.exists()) {
                 outFile.mkdirs();
             }
             InputStream filein = context.getAssets().open(strZipfile);
-            ZipInputStream zipIn = new ZipInputStream(filein);
+            zipIn = new ZipInputStream(filein);
             ZipEntry zipEntry = zipIn.getNextEntry();
             // A 1 MiB buffer is reused for every entry.
             byte[] buffer = new byte[1024 * 1024];
@@ -64,12 +65,16 @@ public class ModelFileUtils {
                     // Existing files are kept as they are. Their entry data is skipped when the
                     // next entry is read.
                     if (!filen.exists()) {
+                        filen.getParentFile().mkdirs();
                         filen.createNewFile();
                         FileOutputStream out = new FileOutputStream(filen);
-                        while ((realBytes = zipIn.read(buffer)) > 0) {
-                            out.write(buffer, 0, realBytes);
+                        try {
+                            while ((realBytes = zipIn.read(buffer)) > 0) {
+                                out.write(buffer, 0, realBytes);
+                            }
+                        } finally {
+                            out.close();
                         }
-                        out.close();
                     }
                 }
                 zipEntry = zipIn.getNextEntry();
@@ -80,6 +85,14 @@ public class ModelFileUtils {
             // before.
             DeleteFolder(strOutPath);
             e.printStackTrace();
+        } finally {
+            if (zipIn != null) {
+                try {
+                    zipIn.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -154,39 +167,46 @@ public class ModelFileUtils {
      */
     public static void UnZipFolder(String zipFileString, String outPathString) throws Exception {
         ZipInputStream inZip = new ZipInputStream(new FileInputStream(zipFileString));
-        ZipEntry zipEntry;
-        String szName = "";
-        while ((zipEntry = inZip.getNextEntry()) != null) {
-            szName = zipEntry.getName();
-            // Same skip rule as unZipAsset: an empty name or one containing "../".
-            if (TextUtils.isEmpty(szName) || szName.contains("../")) {
-                continue;
-            }
-            // Assumes directory entry names end in one separator character.
-            if (zipEntry.isDirectory()) {
-                // strip the trailing separator to get the folder name
-                szName = szName.substring(0, szName.length() - 1);
-                File folder = new File(outPathString + szName);
-                folder.mkdirs();
-            } else {
-                // Unlike unZipAsset, existing files are overwritten. Errors are thrown to the
-                // caller rather than cleaning up.
-                File file = new File(outPathString + szName);
-                file.createNewFile();
-                // get the output stream of the file
-                FileOutputStream out = new FileOutputStream(file);
-                int len;
-                byte[] buffer = new byte[1024];
-                // read (len) bytes into buffer
-                while ((len = inZip.read(buffer)) != -1) {
-                    // write (len) byte from buffer at the position 0
-                    out.write(buffer, 0, len);
-                    out.flush();
+        try {
+            ZipEntry zipEntry;
+            String szName = "";
+            while ((zipEntry = inZip.getNextEntry()) != null) {
+                szName = zipEntry.getName();
+                // Same skip rule as unZipAsset: an empty name or one containing "../".
+                if (TextUtils.isEmpty(szName) || szName.contains("../")) {
+                    continue;
                 }
-                out.close();
+                // Assumes directory entry names end in one separator character.
+                if (zipEntry.isDirectory()) {
+                    // strip the trailing separator to get the folder name
+                    szName = szName.substring(0, szName.length() - 1);
+                    File folder = new File(outPathString + szName);
+                    folder.mkdirs();
+                } else {
+                    // Unlike unZipAsset, existing files are overwritten. Errors are thrown to the
+                    // caller rather than cleaning up.
+                    File file = new File(outPathString + szName);
+                    file.getParentFile().mkdirs();
+                    file.createNewFile();
+                    // get the output stream of the file
+                    FileOutputStream out = new FileOutputStream(file);
+                    try {
+                        int len;
+                        byte[] buffer = new byte[1024];
+                        // read (len) bytes into buffer
+                        while ((len = inZip.read(buffer)) != -1) {
+                            // write (len) byte from buffer at the position 0
+                            out.write(buffer, 0, len);
+                            out.flush();
+                        }
+                    } finally {
+                        out.close();
+                    }
+                }
             }
+        } finally {
+            inZip.close();
         }
-        inZip.close();
     }
 
     /**
