@@ -163,21 +163,21 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
         {
             if (service.modelList == null || service.modelList.size() == 0)
             {
-                return;
+                continue;
             }
 
             for (PingjiaModelDTO modelDTO : service.modelList)
             {
                 if (modelDTO.votes == null || modelDTO.votes.size() == 0)
                 {
-                    return;
+                    continue;
                 }
 
                 for (PingjiaVoteModelDTO voteModelDTO : modelDTO.votes)
                 {
                     if (voteModelDTO.tags == null || voteModelDTO.tags.size() == 0)
                     {
-                        return;
+                        continue;
                     }
 
                     for (String tag : voteModelDTO.tags)
