@@ -23,7 +23,7 @@ public class PackageFlags {
         }
         boolean isEncrypted = "1".equals(logisticsPackageDO.extPackageAttr.encrypted);
         // status is read only after the receiver check passes.
-        if (!isReceiver || "SIGN".equals(logisticsPackageDO.status.statusCode) || !isEncrypted) {
+        if (!isReceiver || (logisticsPackageDO.status != null && "SIGN".equals(logisticsPackageDO.status.statusCode)) || !isEncrypted) {
             return false;
         }
         return true;
