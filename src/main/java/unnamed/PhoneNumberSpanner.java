@@ -19,16 +19,18 @@ public class PhoneNumberSpanner {
      */
     public static SpannableString linkPhoneNumbers(Context context, String packageText,
             int dialogColor) {
-        // Spans go on a copy of the text. indexOf finds the first occurrence, so a number repeated
-        // in the text is spanned only at its first place.
+        // Spans go on a copy of the text. Each number is searched from the end of the previous
+        // match, so it is spanned where it was matched.
         LinkedList<String> phoneNumberList = findPhoneNumbers(packageText);
         SpannableString spannableString = new SpannableString(packageText);
         int phoneNumberCount = phoneNumberList.size();
         if (phoneNumberCount != 0) {
+            int searchFrom = 0;
             for (int i = 0; i < phoneNumberCount; i++) {
                 String phoneNumber = phoneNumberList.get(i);
-                int startIndex = packageText.indexOf(phoneNumber);
+                int startIndex = packageText.indexOf(phoneNumber, searchFrom);
                 int endIndex = startIndex + phoneNumber.length();
+                searchFrom = endIndex;
                 // 如果再后1位的字符是数字，就不当做电话号码处理
                 if (endIndex < packageText.length()) {
                     // For a run of 12 digits the pattern yields its first 11, and the 12th digit
