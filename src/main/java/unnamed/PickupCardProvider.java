@@ -42,13 +42,14 @@ public class PickupCardProvider extends ContextCardProvider implements PackageAc
 
     @Override
     public ShareInfo getShareInfo(final LogisticsPackageDO packageInfo) {
-        // Null only when packageInfo is null. With no company or no LAST_ONE_SERVICE, the
-        // ShareInfo comes back with nothing set.
+        // Null only when packageInfo is null. With no company, no LAST_ONE_SERVICE or no
+        // SERVICE_PROVIDER_SERVICE, the ShareInfo comes back with nothing set.
         ShareInfo info = null;
         if (packageInfo != null) {
             info = new ShareInfo();
 
-            if (packageInfo.companyList != null && packageInfo.companyList.size() > 0 && packageInfo.extPackageAttr.LAST_ONE_SERVICE != null) {
+            if (packageInfo.companyList != null && packageInfo.companyList.size() > 0 && packageInfo.extPackageAttr.LAST_ONE_SERVICE != null
+                    && packageInfo.extPackageAttr.SERVICE_PROVIDER_SERVICE != null) {
                 LogisticsCompanyDO company = packageInfo.companyList.get(0);
 
                 info.url = "";

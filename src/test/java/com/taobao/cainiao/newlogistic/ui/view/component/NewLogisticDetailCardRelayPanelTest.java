@@ -156,6 +156,16 @@ public class NewLogisticDetailCardRelayPanelTest {
     }
 
     @Test
+    public void findSomeoneToPickUpWorksWithoutAStationProvider() throws Exception {
+        useStoreWithStations(STATIONS, AT_DOOR.replace("\"extPackageAttr\": {",
+                "\"companyList\": [{\"companyName\": \"韵达快递\"}], \"extPackageAttr\": {\"LAST_ONE_SERVICE\": {}, "));
+        Activity activity = open("{\"packageId\":10004}").get();
+
+        findText(activity.getWindow().getDecorView(), "找人代取").performClick();
+        idle();
+    }
+
+    @Test
     public void doorDeliveryFromAFullStationShowsTheStationsRefusal() throws Exception {
         useStoreWithStations(STATIONS, AT_STATION);
         Activity activity = open("{\"packageId\":10006}").get();
