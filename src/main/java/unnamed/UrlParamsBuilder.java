@@ -11,21 +11,23 @@ public class UrlParamsBuilder {
 
         try {
             URI uri = new URI(url);
-            String query = uri.getQuery();
+            String query = uri.getRawQuery();
             String newQuery;
+            String extraQuery = new URI(null, null, null, buildQuery(extraParamsMap), null).getRawQuery();
             if (TextUtils.isEmpty(query)) {
                 // buildQuery prefixes every pair with "&", so the first one is dropped here: {a=1,
                 // b=2} gives "a=1&b=2".
-                newQuery = buildQuery(extraParamsMap).replaceFirst("&", "");
+                newQuery = extraQuery.replaceFirst("&", "");
             } else {
                 // An existing query keeps its pairs, and the new ones follow, each already led by
                 // "&".
-                newQuery = query + buildQuery(extraParamsMap);
+                newQuery = query + extraQuery;
             }
+            String fragment = uri.getRawFragment();
             URI newUri = new URI(uri.getScheme(), uri.getAuthority()
-                    , uri.getPath(), newQuery, uri.getFragment());
+                    , uri.getPath(), null, null);
 
-            return newUri.toString();
+            return newUri.toString() + "?" + newQuery + (fragment == null ? "" : "#" + fragment);
         } catch (URISyntaxException e) {
             // malformed URL: return it unchanged
         }
