@@ -92,10 +92,10 @@ public class WeatherFileCache {
     /**
      * A cache hit calls back synchronously. Otherwise older copies are cleared and the file is
      * downloaded. Success is judged only by the hash-named file existing, and the listener gets
-     * null on any failure.
+     * null on any failure or for a URL without a usable __md__.
      */
     public static void loadWeatherFile(String fileUrl, final FileReadyListener listener) {
-        if (TextUtils.isEmpty(fileUrl)) {
+        if (TextUtils.isEmpty(fileUrl) || TextUtils.isEmpty(getHashParam(fileUrl))) {
             notifyListener(listener, null);
             return;
         }
