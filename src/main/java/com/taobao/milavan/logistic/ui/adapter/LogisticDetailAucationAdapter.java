@@ -91,18 +91,17 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 			holder.sku.setText(StringUtils2.convertToDisplayStr(obj.itemSku));
 			holder.fee.setText("\uffe5" + TaoHelper.formatArtPriceStr(obj.price));
 
-			// Visibility ints are the View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE.
-			holder.view_self.setVisibility(0);
+			holder.view_self.setVisibility(View.VISIBLE);
 			if (!auctionItem.showExpandArea) {
-				holder.divide_line.setVisibility(4);
-				holder.layout_expand.setVisibility(8);
+				holder.divide_line.setVisibility(View.INVISIBLE);
+				holder.layout_expand.setVisibility(View.GONE);
 			} else {
 				if (auctionItem.showExpandButton) {
 					// Counts every row but this one; for example, 5 goods give "显示其余 4 件".
 					holder.tv_expand.setText(String.format("显示其余 %d 件",
 							getCount() - 1));
-					holder.divide_line.setVisibility(4);
-					holder.layout_expand.setVisibility(0);
+					holder.divide_line.setVisibility(View.INVISIBLE);
+					holder.layout_expand.setVisibility(View.VISIBLE);
 					holder.tv_expand
 							.setOnClickListener(new ExpandClickListener(this));
 				} else {
@@ -110,15 +109,15 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 					// the collapse control.
 					if (auctionItem.hiddenItem) {
 						holder.tv_expand.setText("隐藏物品");
-						holder.view_self.setVisibility(8);
-						holder.divide_line.setVisibility(4);
-						holder.layout_expand.setVisibility(0);
+						holder.view_self.setVisibility(View.GONE);
+						holder.divide_line.setVisibility(View.INVISIBLE);
+						holder.layout_expand.setVisibility(View.VISIBLE);
 						holder.tv_expand
 								.setOnClickListener(new CollapseClickListener(
 										this));
 					} else {
-						holder.view_self.setVisibility(8);
-						holder.layout_expand.setVisibility(8);
+						holder.view_self.setVisibility(View.GONE);
+						holder.layout_expand.setVisibility(View.GONE);
 					}
 
 				}

@@ -2,11 +2,13 @@ package com.taobao.milavan.logistic.ui.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.taobao.common.dataobject.BaseDataObject;
 import android.taobao.datalogic.ContentHolder;
 import android.taobao.datalogic.ListBaseAdapter;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -80,13 +82,13 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 			holder.tv_detail.setTextColor(item.textColor);
 			holder.tv_dayTime.setTextColor(item.textColor);
 			if (item.highlighted) {
-				holder.v_oval_highlight.setVisibility(0);
-				holder.v_oval.setVisibility(8);
-				holder.v_rectangle.setVisibility(8);
+				holder.v_oval_highlight.setVisibility(View.VISIBLE);
+				holder.v_oval.setVisibility(View.GONE);
+				holder.v_rectangle.setVisibility(View.GONE);
 			} else {
-				holder.v_oval_highlight.setVisibility(8);
-				holder.v_oval.setVisibility(0);
-				holder.v_rectangle.setVisibility(0);
+				holder.v_oval_highlight.setVisibility(View.GONE);
+				holder.v_oval.setVisibility(View.VISIBLE);
+				holder.v_rectangle.setVisibility(View.VISIBLE);
 			}
 			holder.v_oval.setBackgroundResource(item.ovalResId);
 			holder.v_rectangle.setBackgroundResource(item.rectangleResId);
@@ -95,9 +97,9 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 			// Rows with no time set the time text to GONE, so it takes no space.
 			if ((o.time != null) && (o.time.length() > 0)) {
 				holder.tv_dayTime.setText(o.time);
-				holder.tv_dayTime.setVisibility(0);
+				holder.tv_dayTime.setVisibility(View.VISIBLE);
 			} else {
-				holder.tv_dayTime.setVisibility(8);
+				holder.tv_dayTime.setVisibility(View.GONE);
 			}
 			SpannableString ss = PhoneNumberSpanner.linkPhoneNumbers(context,
 					o.message, 0);
@@ -106,19 +108,18 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 			holder.tv_detail.setMovementMethod(LinkMovementMethod.getInstance());
 
 			if (!item.visible) {
-				holder.viewSelf.setVisibility(8);
+				holder.viewSelf.setVisibility(View.GONE);
 			} else {
-				holder.viewSelf.setVisibility(0);
+				holder.viewSelf.setVisibility(View.VISIBLE);
 			}
 			// Added once per view, so a rebind does not add the same view again.
 			if (!this.mItemViews.contains(holder.viewSelf))
 				this.mItemViews.add(holder.viewSelf);
 		} else {
-			// -1 is 0xFFFFFFFF, opaque white. 17 is Gravity.CENTER.
-			holder.tv_detail.setTextColor(-1);
-			holder.tv_dayTime.setVisibility(8);
+			holder.tv_detail.setTextColor(Color.WHITE);
+			holder.tv_dayTime.setVisibility(View.GONE);
 			holder.viewSelf.setOnClickListener(this);
-			holder.tv_detail.setGravity(17);
+			holder.tv_detail.setGravity(Gravity.CENTER);
 			// mHasHiddenView mirrors the label last shown, and onClick uses it to decide the next
 			// label.
 			if (item.collapsed) {
@@ -207,10 +208,10 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 		}
 		for (int i = 1; i < this.mItemViews.size(); i++) {
 			View itemView = (View) this.mItemViews.get(i);
-			if (itemView.getVisibility() != 0)
-				itemView.setVisibility(0);
+			if (itemView.getVisibility() != View.VISIBLE)
+				itemView.setVisibility(View.VISIBLE);
 			else
-				itemView.setVisibility(8);
+				itemView.setVisibility(View.GONE);
 		}
 	}
 
