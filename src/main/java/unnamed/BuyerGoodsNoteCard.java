@@ -12,7 +12,7 @@ import com.taobao.cainiao.logistic.response.model.newlogisticdetail.LogisticsPac
 import com.taobao.cainiao.newlogistic.ui.view.customer.NewLogisticNoteView;
 
 /**
- * Goods note card: the view comes from getCardView, and the order page is opened in onDetach.
+ * Goods note card: the view comes from getCardView, and the order page is opened in onGoodsPictureClick.
  */
 public class BuyerGoodsNoteCard extends ContextCardProvider implements PackageCardCallback {
 
@@ -45,7 +45,7 @@ public class BuyerGoodsNoteCard extends ContextCardProvider implements PackageCa
     }
 
     @Override
-    public void onDetach(LogisticsPackageDO packageInfo) {
+    public void onGoodsPictureClick(LogisticsPackageDO packageInfo) {
         // Requires buyer ownership and a non-zero trade id; otherwise a toast reports incomplete
         // order info.
         if (packageInfo != null && packageInfo.extPackageAttr != null && packageInfo.extPackageAttr.isBuyer && packageInfo.tradeId != 0) {

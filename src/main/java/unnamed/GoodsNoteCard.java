@@ -60,7 +60,7 @@ public class GoodsNoteCard extends ContextCardProvider implements PackageCardLif
     }
 
     @Override
-    public void onUnbind(LogisticsPackageDO packageInfo) {
+    public void onGoodsPictureClick(LogisticsPackageDO packageInfo) {
         // Requires buyer ownership and a non-zero trade id; otherwise a toast reports incomplete
         // order info.
         if (packageInfo != null && packageInfo.extPackageAttr != null && packageInfo.extPackageAttr.isBuyer && packageInfo.tradeId != 0) {

@@ -29,8 +29,8 @@ public interface PackageCardCallback
     void onAttach(LogisticsPackageDO logisticsPackageDO);
 
     /**
-     * callback to hide the card
+     * callback for a tap on the goods picture
      * @param logisticsPackageDO package data object
      */
-    void onDetach(LogisticsPackageDO logisticsPackageDO);
+    void onGoodsPictureClick(LogisticsPackageDO logisticsPackageDO);
 }

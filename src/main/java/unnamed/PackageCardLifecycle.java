@@ -34,8 +34,8 @@ public interface PackageCardLifecycle
     void onBind(LogisticsPackageDO packageDO);
 
     /**
-     * unbind package data
+     * the goods picture was tapped
      * @param packageDO data object
      */
-    void onUnbind(LogisticsPackageDO packageDO);
+    void onGoodsPictureClick(LogisticsPackageDO packageDO);
 }

@@ -256,7 +256,7 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
     }
 
     /**
-     * Decisions use bigLayout visibility. Root taps only expand, picture taps either detach or
+     * Decisions use bigLayout visibility. Root taps only expand, picture taps either open the order or
      * expand, and only the extra info area folds.
      */
     @Override
@@ -268,7 +268,7 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
         } else if (v.getId() == R.id.goods_pic_layout) {
             if (bigLayout.getVisibility() == View.VISIBLE) {
                 if (viewListener != null) {
-                    viewListener.onDetach(packageData);
+                    viewListener.onGoodsPictureClick(packageData);
                 }
             } else {
                 expandCard();

@@ -145,7 +145,7 @@ public class NewLogisticGoodHeader extends FrameLayout implements View.OnClickLi
     public void onClick(View v) {
         if (v.getId() == R.id.goods_pic_ll) {
             if (viewListener != null) {
-                viewListener.onUnbind(packageData);
+                viewListener.onGoodsPictureClick(packageData);
             }
         } else if (v.getId() == R.id.remind_shipment) {
             if (canRemindShipment()) {
