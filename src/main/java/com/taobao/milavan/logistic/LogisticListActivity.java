@@ -451,28 +451,28 @@ View.OnClickListener ,AbsListView.OnScrollListener, AdapterView.OnItemClickListe
     				if(extra.loadingStatus == LoadingStatus.START_LOADING){
     					List<LogisticBagObject> bagList = LogisticBagHelper.getBagList(realData);
     					if (bagList.size() > 0){
-    						// Only the first bag is shown; url, packageId and status take its
-    						// mailNo, partner name and icon name.
+    						// Only the first bag is shown; mailNo, logisticCompany and
+    						// logisticCompanyIcon take its mailNo, partner name and icon name.
     						LogisticBagObject bag = bagList.get(0);
-    						extra.url = bag.mailNo;
-    						extra.packageId = bag.partnerName;
-    						extra.status = CompanyIconHelper.getCompanyIconName(bag.partnerName, companyIconMap);
+    						extra.mailNo = bag.mailNo;
+    						extra.logisticCompany = bag.partnerName;
+    						extra.logisticCompanyIcon = CompanyIconHelper.getCompanyIconName(bag.partnerName, companyIconMap);
     						if(bag.transitList != null && bag.transitList.size() > 0){
     							// The message and time come from the last transit entry; a null
     							// becomes "".
     							LogisticTransitObject transit = bag.transitList.get(bag.transitList.size() - 1);
-    							extra.logisticsId = transit.message == null?"":transit.message;
-    	    					extra.logisticsName = transit.time == null?"":transit.time;
+    							extra.latestLogisticInfo = transit.message == null?"":transit.message;
+    	    					extra.latestLogisticTime = transit.time == null?"":transit.time;
     						}else {
-    							extra.logisticsId = "暂无物流信息";
-    	    					extra.logisticsName = "";
+    							extra.latestLogisticInfo = "暂无物流信息";
+    	    					extra.latestLogisticTime = "";
 							}
     						// LOADING_SUCCESS is set only when at least one bag came back; with
     						// none the row stays START_LOADING and is not requested again.
     						extra.loadingStatus = LoadingStatus.LOADING_SUCCESS;
     					}
-    					// description holds the bag count as text, e.g. "2" for two bags.
-    					extra.description = Integer.toString(bagList.size());
+    					// num holds the bag count as text, e.g. "2" for two bags.
+    					extra.num = Integer.toString(bagList.size());
     					
     					mListAdapter.notifyDataSetChanged();
     				}

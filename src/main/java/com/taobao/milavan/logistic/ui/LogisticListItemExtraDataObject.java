@@ -3,17 +3,17 @@ package com.taobao.milavan.logistic.ui;
 public class LogisticListItemExtraDataObject {
 
 	
-	public String logisticsName;
+	public String latestLogisticTime;
 
-	public String packageId;
+	public String logisticCompany;
 
-	public String logisticsId;
+	public String latestLogisticInfo;
 
-	public String status;
+	public String logisticCompanyIcon;
 	
-	public String description;
+	public String num;
 	
-	public String url;
+	public String mailNo;
 	
 	/**
 	 * Every new instance starts as UNSTART until a load is begun.

@@ -126,13 +126,13 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 				holder.tv_quantity.setText(StringUtils2.convertToDisplayStr("x"+itemInfo.quantity));
 				holder.tv_sku.setText(itemInfo.skuDesc);
 			}
-			if (!StringUtil.isEmpty(extraData.url)) {
-				holder.tv_logisticNumber.setText("运单编号:".concat(extraData.url));
+			if (!StringUtil.isEmpty(extraData.mailNo)) {
+				holder.tv_logisticNumber.setText("运单编号:".concat(extraData.mailNo));
 			}
 
-			holder.tv_num.setText(extraData.description);
-			holder.tv_latestLogisticInfo.setText(extraData.logisticsId);
-			holder.tv_logisticCompany.setText(extraData.packageId);
+			holder.tv_num.setText(extraData.num);
+			holder.tv_latestLogisticInfo.setText(extraData.latestLogisticInfo);
+			holder.tv_logisticCompany.setText(extraData.logisticCompany);
 
 
 			// Rows are reused, so these visibilities are reset on every bind.
@@ -148,9 +148,9 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 			// keeps them as reset above.
 			switch (extraData.loadingStatus) {
 			case LOADING_SUCCESS:
-				String time = extraData.logisticsName;
+				String time = extraData.latestLogisticTime;
 				holder.tv_dayTime.setText(time);
-				Bitmap logisticCompanyImg = getCompanyIcon(extraData.status);
+				Bitmap logisticCompanyImg = getCompanyIcon(extraData.logisticCompanyIcon);
 				if (logisticCompanyImg != null) {
 					holder.imgv_logisticCompany.setImageBitmap(logisticCompanyImg);
 				} 
