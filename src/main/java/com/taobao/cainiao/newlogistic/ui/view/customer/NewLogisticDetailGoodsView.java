@@ -48,8 +48,8 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
 
     /**
      * Stays 0 until the first global layout after measureCardPositions, which uses it as the "not
-     * yet measured" flag. Despite the names, expandedHeight holds the root height as first laid
-     * out (the small card) and collapsedHeight holds the fixed 223dp big-card height.
+     * yet measured" flag. collapsedHeight holds the root height as first laid out (the small
+     * card) and expandedHeight holds the fixed 223dp big-card height.
      */
     private int collapsedHeight;
     private int expandedHeight;
@@ -109,17 +109,17 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
      * holds zeros. An expandCard in that window animates the root to height 0 and moves nothing.
      */
     public void measureCardPositions() {
-        if (collapsedHeight == 0) {
+        if (expandedHeight == 0) {
             ViewTreeObserver vto = rootLayout.getViewTreeObserver();
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     // Unregister first so this runs only once. Every frame of animateHeight causes
-                    // another layout, which would otherwise overwrite expandedHeight with an
+                    // another layout, which would otherwise overwrite collapsedHeight with an
                     // in-between height.
                     rootLayout.getViewTreeObserver().removeGlobalOnLayoutListener(this);
-                    expandedHeight = rootLayout.getHeight();
-                    collapsedHeight = DisplayUtils.dip2px(NewLogisticDetailGoodsView.this.getContext(), 223.0F);
+                    collapsedHeight = rootLayout.getHeight();
+                    expandedHeight = DisplayUtils.dip2px(NewLogisticDetailGoodsView.this.getContext(), 223.0F);
                     itemPicView.getLocationOnScreen(smallPicPosition);
                     etaView.getLocationOnScreen(smallEtaPosition);
 
@@ -136,7 +136,7 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
                     // Big ETA y puts its bottom 37dp above the end of a 223dp span measured from
                     // the arrow's top. At density 3, with arrow y 100 and ETA height 60: 100 + 669
                     // - 111 - 60 = 598.
-                    bigEtaPosition[1] = backArrowPosition[1] + collapsedHeight - DisplayUtils.dip2px(NewLogisticDetailGoodsView.this.getContext(), 37.0F) - etaView.getHeight();
+                    bigEtaPosition[1] = backArrowPosition[1] + expandedHeight - DisplayUtils.dip2px(NewLogisticDetailGoodsView.this.getContext(), 37.0F) - etaView.getHeight();
                 }
             });
         }
@@ -163,7 +163,7 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
             // bigLayout is hidden only when the shrink ends, so its content stays visible while
             // the card closes. onClick checks bigLayout, not cardStatus. During these 200 ms a
             // picture tap still counts as "big".
-            animateHeight(rootLayout, collapsedHeight, expandedHeight, new AnimatorListenerAdapter() {
+            animateHeight(rootLayout, expandedHeight, collapsedHeight, new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     bigLayout.setVisibility(GONE);
@@ -203,7 +203,7 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
             etaView.setTransStatusVisibility(VISIBLE);
             actionBar.setMoreItemBadgeVisible(false);
             actionBar.setMoreItemVisible(false);
-            animateHeight(rootLayout, expandedHeight, collapsedHeight, null);
+            animateHeight(rootLayout, collapsedHeight, expandedHeight, null);
 
             // The deltas turn screen positions into translations. For example, big x 420 minus
             // small x 48 gives translationX 372.
