@@ -74,18 +74,15 @@ public class NewLogisticActionBar extends FrameLayout implements View.OnClickLis
     /**
      * Answered from moreItem's data rather than from any view's visibility.
      */
-    public boolean isMoreItemVisible() {
+    public boolean hasOnlineServicePreUrl() {
         return moreItem.hasOnlineServicePreUrl();
     }
 
-    public boolean isMoreItemChecked() {
+    public boolean hasOnlineService() {
         return moreItem.hasOnlineService();
     }
 
-    /**
-     * Controls moreItem's online button.
-     */
-    public void setMoreItemVisible(boolean isVisible) {
+    public void setOnlineButtonVisible(boolean isVisible) {
         if (isVisible) {
             moreItem.setOnlineButtonVisibility(VISIBLE);
         } else {
@@ -93,10 +90,7 @@ public class NewLogisticActionBar extends FrameLayout implements View.OnClickLis
         }
     }
 
-    /**
-     * The "badge" here is moreItem's complain button.
-     */
-    public void setMoreItemBadgeVisible(boolean isVisible) {
+    public void setComplainButtonVisible(boolean isVisible) {
         if (isVisible) {
             moreItem.setComplainButtonVisibility(VISIBLE);
         } else {

@@ -153,11 +153,11 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
             cardStatus = NewLogisticDetailGoodsView.CARD_STATUS.SMALL;
             actionBar.setDividerVisible(true);
             etaView.setTransStatusVisibility(GONE);
-            if (actionBar.isMoreItemVisible()) {
-                actionBar.setMoreItemBadgeVisible(true);
+            if (actionBar.hasOnlineServicePreUrl()) {
+                actionBar.setComplainButtonVisible(true);
             }
-            if (actionBar.isMoreItemChecked()) {
-                actionBar.setMoreItemVisible(true);
+            if (actionBar.hasOnlineService()) {
+                actionBar.setOnlineButtonVisible(true);
             }
             itemPicView.setBackgroundDrawable(getResources().getDrawable(R.drawable.new_logistic_detail_item_small_bg));
             // bigLayout is hidden only when the shrink ends, so its content stays visible while
@@ -201,8 +201,8 @@ public class NewLogisticDetailGoodsView extends FrameLayout implements View.OnCl
             // Shown before the height grows so its content is revealed by the expanding root.
             bigLayout.setVisibility(VISIBLE);
             etaView.setTransStatusVisibility(VISIBLE);
-            actionBar.setMoreItemBadgeVisible(false);
-            actionBar.setMoreItemVisible(false);
+            actionBar.setComplainButtonVisible(false);
+            actionBar.setOnlineButtonVisible(false);
             animateHeight(rootLayout, collapsedHeight, expandedHeight, null);
 
             // The deltas turn screen positions into translations. For example, big x 420 minus
