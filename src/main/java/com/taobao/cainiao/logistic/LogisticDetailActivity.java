@@ -204,7 +204,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
             // one status query.
             isBackFromH5Complaint = false;
             if (mComplaintView != null) {
-                queryLogisticComplaintStatus(mComplaintView.getBizOrderId(), mComplaintView.getPackageId());
+                queryLogisticComplaintStatus(mComplaintView.getCpCode(), mComplaintView.getMailNo());
             }
         }
         // Re-check the evaluation once per return. Order code and mail number must both differ
@@ -224,11 +224,11 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
      * Both ids must be non-empty, otherwise no request is made. Each call replaces the previous
      * requester.
      */
-    private void queryLogisticComplaintStatus(String bizOderId, String packageId) {
-        if (!TextUtils.isEmpty(bizOderId) && !TextUtils.isEmpty(packageId)) {
+    private void queryLogisticComplaintStatus(String cpCode, String mailNo) {
+        if (!TextUtils.isEmpty(cpCode) && !TextUtils.isEmpty(mailNo)) {
             mComplainBusiness = null;
             mComplainBusiness = new LogisticComplaintRequester(this, this);
-            mComplainBusiness.requestComplaint(bizOderId, packageId, TaoHelper.getTTID());
+            mComplainBusiness.requestComplaint(cpCode, mailNo, TaoHelper.getTTID());
         }
 
     }

@@ -348,11 +348,11 @@ public class LogisticDetailDisplayFragment extends Fragment {
         }
     }
     
-    public final void setComplainView(String com,String id,TextView complainView){
+    public final void setComplainView(String cpCode,String mailNo,TextView complainView){
         // Only a LogisticDetailActivity host records the complaint view and the return-from-H5
         // flag. Any other host ignores this call.
         if(getActivity() instanceof LogisticDetailActivity){
-            ((LogisticDetailActivity)getActivity()).mComplaintView = new ComplaintViewInfo(com,id,complainView);
+            ((LogisticDetailActivity)getActivity()).mComplaintView = new ComplaintViewInfo(cpCode,mailNo,complainView);
             ((LogisticDetailActivity)getActivity()).isBackFromH5Complaint= true;
         }
     }

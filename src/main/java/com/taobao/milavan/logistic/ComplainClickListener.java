@@ -12,16 +12,16 @@ import com.taobao.milavan.logistic.response.model.LogisticsComplainData;
 public class ComplainClickListener implements View.OnClickListener {
     final LogisticDetailDisplayFragment fragment;
     final LogisticsComplainData complaintData;
-    final String complainTitle, complainDesc;
+    final String cpCode, mailNo;
     final TextView complainView;
 
     public ComplainClickListener(LogisticDetailDisplayFragment fragment,
-                          LogisticsComplainData complaintData, String complainTitle,
-                          String complainDesc, TextView complainView) {
+                          LogisticsComplainData complaintData, String cpCode,
+                          String mailNo, TextView complainView) {
         this.fragment = fragment;
         this.complaintData = complaintData;
-        this.complainTitle = complainTitle;
-        this.complainDesc = complainDesc;
+        this.cpCode = cpCode;
+        this.mailNo = mailNo;
         this.complainView = complainView;
     }
 
@@ -33,7 +33,7 @@ public class ComplainClickListener implements View.OnClickListener {
             Uri uri = Uri.parse(complaintData.complaintUrl);
             Nav.from(fragment.getActivity()).a(uri);
 
-            fragment.setComplainView(complainTitle, complainDesc, complainView);
+            fragment.setComplainView(cpCode, mailNo, complainView);
         } catch (Exception e) {
             Log.e("ComplainClickListener", "complain navigation failed", e);
         }

@@ -8,22 +8,22 @@ import android.widget.TextView;
  */
 public class ComplaintViewInfo {
 
-    private String bizOrderId;
-    private String packageId;
+    private String cpCode;
+    private String mailNo;
     private TextView complaintEntryView;
 
-    public ComplaintViewInfo(String bizOrderId, String packageId, TextView complaintEntryView) {
-        this.bizOrderId = bizOrderId;
-        this.packageId = packageId;
+    public ComplaintViewInfo(String cpCode, String mailNo, TextView complaintEntryView) {
+        this.cpCode = cpCode;
+        this.mailNo = mailNo;
         this.complaintEntryView = complaintEntryView;
     }
 
-    public String getBizOrderId() {
-        return bizOrderId;
+    public String getCpCode() {
+        return cpCode;
     }
 
-    public String getPackageId() {
-        return packageId;
+    public String getMailNo() {
+        return mailNo;
     }
 
     public TextView getComplaintEntryView() {
