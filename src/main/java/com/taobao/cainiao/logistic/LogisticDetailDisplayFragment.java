@@ -70,7 +70,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
 
     private View mFragmentView;
 
-    public final static String NEW_LIFEFROM_DETECTED = "com.taobao.cainiao.UPDATE_PINGJIA";
+    public final static String ACTION_UPDATE_PINGJIA = "com.taobao.cainiao.UPDATE_PINGJIA";
 
     private PoolImageBinder mImagePoolBinder;
 
@@ -79,7 +79,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The evaluation page's plugin (CNLogisticsItemView) broadcasts inside the app; API 33+
         // needs the export flag.
-        IntentFilter filter = new IntentFilter(NEW_LIFEFROM_DETECTED);
+        IntentFilter filter = new IntentFilter(ACTION_UPDATE_PINGJIA);
         if (Build.VERSION.SDK_INT >= 33) {
             getActivity().registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {

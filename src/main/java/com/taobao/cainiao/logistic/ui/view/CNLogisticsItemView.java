@@ -8,7 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class CNLogisticsItemView extends WVApiPlugin {
-	public static final String NEW_LIFEFROM_DETECTED = "com.taobao.cainiao.UPDATE_PINGJIA";
+	public static final String ACTION_UPDATE_PINGJIA = "com.taobao.cainiao.UPDATE_PINGJIA";
 	@Override
 	public boolean execute(String action, String params, WVCallBackContext callbackContext) {
 		boolean ret = false;
@@ -29,7 +29,7 @@ public class CNLogisticsItemView extends WVApiPlugin {
 			Intent intent = new Intent();
 			intent.putExtra("mailID",paramsObj.optString("outuid"));
 			intent.putExtra("status",paramsObj.optInt("result"));
-			intent.setAction(NEW_LIFEFROM_DETECTED);
+			intent.setAction(ACTION_UPDATE_PINGJIA);
 			this.mContext.sendBroadcast(intent);
 		}catch(JSONException e){
 			callbackContext.c();
