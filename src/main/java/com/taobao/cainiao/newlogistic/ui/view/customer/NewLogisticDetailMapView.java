@@ -128,7 +128,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
     private LogisticsPackageDO mBagObject;
 
     private String statusCode = "";
-    private int statusReqCode = 0;
+    private int statusSeq = 0;
 
     private MapStableListener mMapLoadedStabledListener;
     private AwardDto mAwardDto;
@@ -449,7 +449,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
         mBagObject = bagObject;
         // A missing status counts as "" and sequence 0, which match no status below.
         statusCode = bagObject.status == null ? "" : bagObject.status.statusCode;
-        statusReqCode = bagObject.status == null ? 0 : bagObject.status.statusSeq;
+        statusSeq = bagObject.status == null ? 0 : bagObject.status.statusSeq;
         NewExtPackageAttr extPackageAttr = bagObject.extPackageAttr;
         waitPackage = extPackageAttr.SERVICE_PROVIDER_SERVICE != null
                 && !TextUtils.isEmpty(extPackageAttr.SERVICE_PROVIDER_SERVICE.waitPackage
@@ -725,7 +725,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                             R.drawable.new_logistic_detail_info_window_sign_icon, null, null, 0,
                             endLocation.display, (mBagObject.extPackageAttr != null && mBagObject.extPackageAttr.signDate != null) ? getResources().getString(R.string.new_logistic_detail_bubble_signed_text, mBagObject.extPackageAttr.signDate) : "", AmapMarker.Style.SIGN_POSITION));
                 }
-            } else if (statusReqCode >= UsrLogisticStatus.DELIVERING.getOrder() && statusReqCode <= UsrLogisticStatus.AGENT_SIGN.getOrder()) {
+            } else if (statusSeq >= UsrLogisticStatus.DELIVERING.getOrder() && statusSeq <= UsrLogisticStatus.AGENT_SIGN.getOrder()) {
                 annotations.add(LogisticMarkerFactory.getInstance().createTextMarker(
                         endLocation.cityLat, endLocation.cityLng,
                         R.drawable.new_logistic_detail_map_marker_receive_icon, AmapMarker.TextStyle.BOLD, ZINDEX_END, null,
@@ -1155,7 +1155,7 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                 // While in transport or earlier, nextNodePercent says how far the package has gone
                 // into the first untravelled segment. That fraction of the route is moved from the
                 // untravelled line to the last travelled one.
-                if (statusReqCode <= UsrLogisticStatus.TRANSPORT.getOrder() &&
+                if (statusSeq <= UsrLogisticStatus.TRANSPORT.getOrder() &&
                         unSize > 0 && gaodeEntityList.size() >= unSize && normalCurrentLocation != null) {
                     double nextNodePercent = normalCurrentLocation.nextNodePercent;
                     if (nextNodePercent != 0) {
@@ -1166,13 +1166,13 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                             // returns for 500, and 500 is taken off retainDistance.
                             float cutDistance = (float) (Double.parseDouble(
                                     gaoDeEntity.totalDistnce) * nextNodePercent);
-                            int containsApiUnLevel = LogisticDetailHelper.indexAtDistance(
+                            int cutIndex = LogisticDetailHelper.indexAtDistance(
                                     unAcrossPathList, cutDistance);
 
                             // The split point k is put in both lists: lastAcross gets 0..k and
                             // unAcross starts at k, so the two drawn lines meet without a gap.
-                            lastAcrossPathList.addAll(unAcrossPathList.subList(0, containsApiUnLevel + 1));
-                            unAcrossPathList = unAcrossPathList.subList(containsApiUnLevel, unAcrossPathList.size());
+                            lastAcrossPathList.addAll(unAcrossPathList.subList(0, cutIndex + 1));
+                            unAcrossPathList = unAcrossPathList.subList(cutIndex, unAcrossPathList.size());
                             retainDistance -= cutDistance;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1199,12 +1199,12 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                             // per pixel gives 2700. The head of the last segment up to that length
                             // joins the travelled line, so the animated part stays short on
                             // screen.
-                            float containsApiDistance = widthPixel * scalerPerPixel / 4;
-                            int containsApiLevel = LogisticDetailHelper.indexAtDistance(lastAcrossPathList, containsApiDistance);
-                            // As in the cut above, the point at containsApiLevel is kept in both
+                            float quarterScreenDistance = widthPixel * scalerPerPixel / 4;
+                            int splitIndex = LogisticDetailHelper.indexAtDistance(lastAcrossPathList, quarterScreenDistance);
+                            // As in the cut above, the point at splitIndex is kept in both
                             // lists so the travelled line and the animated segment touch.
-                            acrossPathList.addAll(lastAcrossPathList.subList(0, containsApiLevel + 1));
-                            lastAcrossPathList = lastAcrossPathList.subList(containsApiLevel, lastAcrossPathList.size());
+                            acrossPathList.addAll(lastAcrossPathList.subList(0, splitIndex + 1));
+                            lastAcrossPathList = lastAcrossPathList.subList(splitIndex, lastAcrossPathList.size());
                         }
                         // Lines are drawn before markers, and the store marker is added after the
                         // route markers into the same list.
@@ -1375,9 +1375,9 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                         "快马加鞭派送中");
 
             }
-            // REAL_TIME_MARKER is stored in timeText; getMarker looks the marker up by this same
+            // REAL_TIME_MARKER is stored in markerKey; getMarker looks the marker up by this same
             // key on later replies.
-            marker.timeText = REAL_TIME_MARKER;
+            marker.markerKey = REAL_TIME_MARKER;
             annotations.add(marker);
         }
     }
@@ -1447,9 +1447,9 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
      * 站点坐标缺失，或站点和收件位置的距离超过阀值时，站点视为无效
      */
     public boolean isSiteLocationInvalid() {
-        boolean isExp = false;
+        boolean isInvalid = false;
         if (stationLocation == null || stationLocation.cityLat == 0 || stationLocation.cityLng == 0) {
-            isExp = true;
+            isInvalid = true;
         } else if (endLocation != null) {
             // The distance is measured from the station to the end location, with longitude passed
             // first. Above 1500 the station is treated as invalid, and a tracking event is sent on
@@ -1458,10 +1458,10 @@ public class NewLogisticDetailMapView extends FrameLayout implements IRemoteList
                     stationLocation.cityLng, stationLocation.cityLat, endLocation.cityLng, endLocation.cityLat);
             if (distance > STAION_LOCATION_EXCEPTION_MAX_DISTANCE) {
                 UtTracker.ctrlClickEvent("Page_CNMailDetail", "detail_inboundundisplay");
-                isExp = true;
+                isInvalid = true;
             }
         }
-        return isExp;
+        return isInvalid;
     }
 
     private boolean isShowTmallServiceInfo() {

@@ -625,14 +625,14 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         markerOptions.zIndex(amapMarker.zIndex);
         Marker marker = this.mAMap.addMarker(markerOptions);
 
-        // Without timeText the key is latitude, longitude and resId concatenated, and it is
+        // Without markerKey the key is latitude, longitude and resId concatenated, and it is
         // written back to the marker. Example: 30.5, 120.25 and resId 0 give "30.5120.250".
         // Markers at one spot with the same resource share a key, so markersById keeps only the
         // latest.
-        if (TextUtils.isEmpty(amapMarker.timeText)) {
-            amapMarker.timeText = "" + amapMarker.latitude + amapMarker.longitude + amapMarker.normalIcon.resId;
+        if (TextUtils.isEmpty(amapMarker.markerKey)) {
+            amapMarker.markerKey = "" + amapMarker.latitude + amapMarker.longitude + amapMarker.normalIcon.resId;
         }
-        this.markersById.put(amapMarker.timeText, marker);
+        this.markersById.put(amapMarker.markerKey, marker);
         // markerMap is the reverse lookup used by marker clicks and getInfoWindow.
         this.markerMap.put(marker, amapMarker);
         return marker;

@@ -55,7 +55,7 @@ public class AmapMarker {
 
 
     public String address;
-    public String timeText;
+    public String markerKey;
 
     public enum TextStyle {
         BOLD, NORMAL
