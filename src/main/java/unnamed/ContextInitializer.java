@@ -4,7 +4,7 @@ import android.content.Context;
 
 public abstract class ContextInitializer extends BaseProvider {
     /**
-     * Provider that receives the application context and an app key.
+     * Provider that opens a uri from the given context.
      */
-    public abstract void initialize(Context context, String appKey);
+    public abstract void openUri(Context context, String uri);
 }

@@ -22,9 +22,9 @@ public class JumpRouter extends ServiceProxy<ContextInitializer> {
     /**
      * Without a registered service, navigation silently does nothing.
      */
-    public void initialize(Context context, String uri) {
+    public void openUri(Context context, String uri) {
         if(getService() != null){
-            getService().initialize(context, uri);
+            getService().openUri(context, uri);
         }
     }
 
@@ -32,7 +32,7 @@ public class JumpRouter extends ServiceProxy<ContextInitializer> {
      * Opens the uri, a web address or an app scheme, from the given context.
      */
     public void openUrl(Context context, String uri) {
-        initialize(context, uri);
+        openUri(context, uri);
     }
 
     /**

@@ -19,8 +19,8 @@ public abstract class LogisticItemView {
 
     private int marginLeft;
     private int marginRight;
-    private int offsetLeft;
-    private int offsetRight;
+    private int marginTop;
+    private int marginBottom;
 
     public LogisticItemView(Context context)
     {
@@ -31,9 +31,9 @@ public abstract class LogisticItemView {
 
         marginRight = (int) mContext.getResources().getDimension(R.dimen.new_logistic_detail_item_margin_right);
 
-        // Offsets are always zero in this class.
-        offsetLeft = 0;
-        offsetRight = 0;
+        // The top and bottom margins are always zero in this class.
+        marginTop = 0;
+        marginBottom = 0;
     }
 
     public View getView()
@@ -57,16 +57,16 @@ public abstract class LogisticItemView {
         return marginLeft;
     }
 
-    public int getOffsetLeft() {
-        return offsetLeft;
+    public int getMarginTop() {
+        return marginTop;
     }
 
     public int getMarginRight() {
         return marginRight;
     }
 
-    public int getOffsetRight() {
-        return offsetRight;
+    public int getMarginBottom() {
+        return marginBottom;
     }
 
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Called with a component code when its page is left or entered.
+ * Called with the panel's top margin while it moves and when it settles.
  */
 public interface PageChangeListener {
 
-    public void onPageLeft(int component);
-    public void onPageEntered(int component);
+    public void onPanelMoved(int topMargin);
+    public void onPanelSettled(int topMargin);
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.support.v7.widget.RecyclerView;
 
 /**
- * A pair of calls reports a position gaining and then losing selection.
+ * Reports each scroll of the list with its dy: up (content moving down) or down.
  */
 public interface RecyclerScrollListener {
 
-    void onItemSelected(RecyclerView parent, int position);
+    void onScrollUp(RecyclerView parent, int dy);
 
-    void onItemDeselected(RecyclerView parent, int position);
+    void onScrollDown(RecyclerView parent, int dy);
 }

@@ -14,7 +14,7 @@ public class RouterServiceImpl extends ContextInitializer {
     }
 
     @Override
-    public void initialize(Context context, String uri) {
+    public void openUri(Context context, String uri) {
         Router.from(context).toUri(uri);
     }
 }

@@ -11,7 +11,7 @@ public class UrlParamParser {
      * one, and only the text after the first '=' up to the next one is kept: "u?x=1&y&x=2=3" gives
      * {x=2, y=""}.
      */
-    public static Map<String, String> saxURLRequest(String strUrl) {
+    public static Map<String, String> parseQueryParams(String strUrl) {
         Map<String, String> mapRequest = new HashMap<String, String>();
         if (!TextUtils.isEmpty(strUrl)) {
             String strRequest = truncateUrlPage(strUrl);

@@ -17,7 +17,7 @@ public class WeatherFileCache {
      * The __ft__ query parameter names the file type; without it the file is treated as a zip.
      */
     public static String getFileType(String fileUrl) {
-        Map<String, String> requestMap = UrlParamParser.saxURLRequest(fileUrl);
+        Map<String, String> requestMap = UrlParamParser.parseQueryParams(fileUrl);
         if (requestMap.containsKey("__ft__")) {
             return requestMap.get("__ft__");
         }
@@ -38,7 +38,7 @@ public class WeatherFileCache {
      * are replaced with "".
      */
     public static String getHashParam(String fileUrl) {
-        Map<String, String> requestMap = UrlParamParser.saxURLRequest(fileUrl);
+        Map<String, String> requestMap = UrlParamParser.parseQueryParams(fileUrl);
         if (requestMap.containsKey("__md__")) {
             String hash = requestMap.get("__md__");
             if (isPlainName(hash)) {

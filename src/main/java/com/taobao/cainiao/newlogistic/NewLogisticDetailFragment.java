@@ -613,7 +613,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
 
         mLogisticRecycleView.setLogisticDetailScrollListener(new PageChangeListener() {
             @Override
-            public void onPageEntered(int statusMargin) {
+            public void onPanelSettled(int statusMargin) {
                 Log.i(TAG, "statusMargin : " + statusMargin);
                 // At the topmost state the map is fully masked. Every other state resets the map
                 // rect and clears the mask.
@@ -633,7 +633,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
             }
 
             @Override
-            public void onPageLeft(int offset) {
+            public void onPanelMoved(int offset) {
                 if (offset <= NewLogisticDetailRecycleView.HIGH_STATUS && offset >= NewLogisticDetailRecycleView.TOPEST_STATUS + maskMoveDiff) {
                     // Mask alpha goes linearly from 0 at HIGH_STATUS to 1 at TOPEST_STATUS +
                     // maskMoveDiff. For example, if HIGH_STATUS were 800, TOPEST_STATUS 100 and
@@ -707,12 +707,12 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
         if (mLogisticRecycleView != null) {
             mLogisticRecycleView.setLogisticDetailInnerScrollListener(new RecyclerScrollListener() {
                 @Override
-                public void onItemSelected(RecyclerView parent, int state) {
+                public void onScrollUp(RecyclerView parent, int dy) {
 
                 }
 
                 @Override
-                public void onItemDeselected(RecyclerView parent, int state) {
+                public void onScrollDown(RecyclerView parent, int dy) {
                     if (mLogisticNPSEntranceView != null) {
                         mLogisticNPSEntranceView.display();
                     }

@@ -121,15 +121,15 @@ public class NewLogisticDetailRecycleView extends RecyclerView {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // A positive dy means the content moved up, which is reported as a deselect. A
-                // negative dy is reported as a select, and zero reports nothing.
+                // A positive dy means the content moved up, which is reported as a scroll down. A
+                // negative dy is reported as a scroll up, and zero reports nothing.
                 if (dy > 0) { // 向上滑动
                     if(mLogisticDetailInnerScrollListener!=null){
-                        mLogisticDetailInnerScrollListener.onItemDeselected(recyclerView, dy);
+                        mLogisticDetailInnerScrollListener.onScrollDown(recyclerView, dy);
                     }
                 } else if (dy < 0) {
                     if(mLogisticDetailInnerScrollListener!=null){
-                        mLogisticDetailInnerScrollListener.onItemSelected(recyclerView, dy);
+                        mLogisticDetailInnerScrollListener.onScrollUp(recyclerView, dy);
                     }
                 }
             }
@@ -214,7 +214,7 @@ public class NewLogisticDetailRecycleView extends RecyclerView {
                         setLayoutParams(viewGroupParaLayoutParams);
                         //回调高度改变给外层
                         if (mLogisticDetailTotalScrollListener != null) {
-                            mLogisticDetailTotalScrollListener.onPageLeft(finalDelta);
+                            mLogisticDetailTotalScrollListener.onPanelMoved(finalDelta);
                         }
                     }
                     break;
@@ -378,7 +378,7 @@ public class NewLogisticDetailRecycleView extends RecyclerView {
                 // NORMAL_STATUS + offset.
                 offset = toMargin - NORMAL_STATUS;
                 if (mLogisticDetailTotalScrollListener != null) {
-                    mLogisticDetailTotalScrollListener.onPageEntered(toMargin);
+                    mLogisticDetailTotalScrollListener.onPanelSettled(toMargin);
                 }
                 ((LogisticDetailRecycleViewLayoutManager) getLayoutManager())
                         .setScrollEnabled(true);
@@ -395,7 +395,7 @@ public class NewLogisticDetailRecycleView extends RecyclerView {
                 if (mLogisticDetailTotalScrollListener != null) {
                     MarginLayoutParams marginLayoutParams = (MarginLayoutParams) getLayoutParams();
                     // Reports the current margin to the outer layout on every animation frame.
-                    mLogisticDetailTotalScrollListener.onPageLeft(marginLayoutParams.topMargin);
+                    mLogisticDetailTotalScrollListener.onPanelMoved(marginLayoutParams.topMargin);
                 }
             }
         });

@@ -23,8 +23,8 @@ public class NewLogisticDetailBaseViewHolder extends RecyclerView.ViewHolder {
         }
         layoutParams.rightMargin = viewItem.getMarginRight();
         layoutParams.leftMargin = viewItem.getMarginLeft();
-        layoutParams.topMargin = viewItem.getOffsetLeft();
-        layoutParams.bottomMargin = viewItem.getOffsetRight();
+        layoutParams.topMargin = viewItem.getMarginTop();
+        layoutParams.bottomMargin = viewItem.getMarginBottom();
 
         itemView.setLayoutParams(layoutParams);
         // The adapter is handed over after the layout params are set.
