@@ -4,15 +4,15 @@ import com.amap.api.maps.model.LatLng;
 import com.taobao.milavan.newlogistic.ui.view.amap.GuoGuoAmapView;
 
 /**
- * Callbacks from the map view to its host. markerId identifies the marker in the click, info,
- * bound and location callbacks.
+ * Callbacks from the map view to its host. markerId identifies the marker in the removal, bound
+ * and location callbacks.
  */
 public interface AmapViewCallback
 {
     /**
-     * 地图展示完成
+     * 平滑移动的Marker已清除
      */
-    void onMapLoaded();
+    void onSmoothMovesCleared();
 
     /**
      * 地图发生移动
@@ -25,14 +25,14 @@ public interface AmapViewCallback
     boolean isMapReady();
 
     /**
-     * 点击Marker回调
+     * 路线已移除
      */
-    void onStationClicked(String markerId);
+    void onPolylineRemoved(String lineId);
 
     /**
-     * 点击Info弹出项的回调
+     * Marker已移除
      */
-    void onStationInfo(String markerId);
+    void onMarkerRemoved(String markerId);
 
     /**
      * 绑定站点数据

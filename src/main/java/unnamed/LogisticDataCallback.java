@@ -3,13 +3,13 @@ package unnamed;
 import mtopsdk.mtop.domain.MtopResponse;
 
 /**
- * Receives a parsed status, the raw response, or a failed response.
+ * Receives a parsed status, an error response, or a system-error response.
  */
 public interface LogisticDataCallback {
 
     void onStatusParsed(LogisticStatus status);
 
-    void onResponse(MtopResponse response);
+    void onError(MtopResponse response);
 
     void onFailure(MtopResponse response);
 

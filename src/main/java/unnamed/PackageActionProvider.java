@@ -34,10 +34,10 @@ public interface PackageActionProvider
      * get action of cabinet button
      *
      * @param selfCabinet details of self cabinet
-     * @param phoneNumber phone number
+     * @param stationId id of the station
      * @return the object containing cabinet info
      */
-    NewLogisticDetailCardRelayPanel.ActionButtonInfo getCabinetAction(SelfCabinet selfCabinet, String phoneNumber);
+    NewLogisticDetailCardRelayPanel.ActionButtonInfo getCabinetAction(SelfCabinet selfCabinet, String stationId);
 
     /**
      * get info to share

@@ -15,8 +15,8 @@ public interface PackageCardProvider
      * build the card views for package
      * @param packageDO info object of package
      * @param traceItemList meta trace item list
-     * @param startAnimationStartTime delay time to show the cards of package
+     * @param position position of the package row in the list
      * @return cards created to show package info
      */
-    List<View> buildCards(LogisticsPackageDO packageDO, List<TraceItem> traceItemList, int startAnimationStartTime);
+    List<View> buildCards(LogisticsPackageDO packageDO, List<TraceItem> traceItemList, int position);
 }

@@ -69,7 +69,7 @@ public class LogisticBusinessForLatsetTradeDetailBusiness implements IRemoteBase
     }
 
     /**
-     * System errors go to onFailure, while errors reported through onError go to onResponse.
+     * System errors go to onFailure, while errors reported through onError go to onError.
      */
     public void onSystemError(int reqCode, MtopResponse response, Object version) {
         if (13 == reqCode && mTradeDetailListener != null) {
@@ -80,7 +80,7 @@ public class LogisticBusinessForLatsetTradeDetailBusiness implements IRemoteBase
     @Override
     public void onError(int reqCode, MtopResponse response, Object version) {
         if (13 == reqCode && mTradeDetailListener != null) {
-            mTradeDetailListener.onResponse(response);
+            mTradeDetailListener.onError(response);
         }
     }
 }

@@ -680,7 +680,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
                 if (entry.getValue() != null) {
                     ((Polyline) entry.getValue()).remove();
                     if (this.viewListener != null) {
-                        this.viewListener.onStationClicked((String) entry.getKey());
+                        this.viewListener.onPolylineRemoved((String) entry.getKey());
                     }
                 }
             }
@@ -697,10 +697,10 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
     }
 
     private void clearSmoothMoves() {
-        // onMapLoaded on the listener fires on every call, even with no moving markers, so
-        // clearLines and onDestory both trigger it.
+        // onSmoothMovesCleared on the listener fires on every call, even with no moving markers,
+        // so clearLines and onDestory both trigger it.
         if (this.viewListener != null) {
-            this.viewListener.onMapLoaded();
+            this.viewListener.onSmoothMovesCleared();
         }
 
         if (this.mDrawedSmoothMoveMarker != null && this.mDrawedSmoothMoveMarker.size() > 0) {
@@ -718,7 +718,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
                 if (entry.getValue() != null) {
                     ((Marker) entry.getValue()).remove();
                     if (this.viewListener != null) {
-                        this.viewListener.onStationInfo((String) entry.getKey());
+                        this.viewListener.onMarkerRemoved((String) entry.getKey());
                     }
                 }
             }
