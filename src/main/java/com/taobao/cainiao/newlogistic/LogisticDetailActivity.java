@@ -401,9 +401,9 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
         if (mLayoutLogisticNotFound != null) {
             mLayoutLogisticNotFound.setVisibility(show ? View.VISIBLE : View.GONE);
         }
-        View type = findViewById(R.id.logistic_detail_activity_content);
-        if (type != null) {
-            type.setVisibility(show ? View.GONE : View.VISIBLE);
+        View content = findViewById(R.id.logistic_detail_activity_content);
+        if (content != null) {
+            content.setVisibility(show ? View.GONE : View.VISIBLE);
         }
     }
 

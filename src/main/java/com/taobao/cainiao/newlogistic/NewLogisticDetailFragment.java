@@ -128,15 +128,15 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
-        Bundle bagData = getArguments();
+        Bundle arguments = getArguments();
         try {
             // Without the package-data argument nothing is built and no page-display event is
             // sent.
-            if (bagData != null && bagData.containsKey("logistic_current_package_id")) {
-                mPackageId = bagData.getLong("logistic_current_package_id");
+            if (arguments != null && arguments.containsKey("logistic_current_package_id")) {
+                mPackageId = arguments.getLong("logistic_current_package_id");
             }
-            if (bagData != null && bagData.containsKey("logistic_current_package_data")) {
-                LogisticsPackageDO bagDatas = bagData.getParcelable("logistic_current_package_data");
+            if (arguments != null && arguments.containsKey("logistic_current_package_data")) {
+                LogisticsPackageDO bagDatas = arguments.getParcelable("logistic_current_package_data");
                 mbagData = bagDatas;
                 updateLogisticData(bagDatas);
                 Map<String, String> clickParams = new HashMap<>();
@@ -307,9 +307,9 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
                         // The display event is tracked, and the ball set up, only while the
                         // activity is alive and not finishing.
                         if (getActivity() != null && !getActivity().isFinishing()) {
-                            HashMap<String, String> params1 = new HashMap<>();
-                            params1.put("actionId", bagDatas.extPackageAttr.ADS_SERVICE.hangDTO.id);
-                            UtTracker.ctrlClickEventWithParams("Page_CNMailDetail", "detail_Interstitialbig_display", params1);
+                            HashMap<String, String> displayParams = new HashMap<>();
+                            displayParams.put("actionId", bagDatas.extPackageAttr.ADS_SERVICE.hangDTO.id);
+                            UtTracker.ctrlClickEventWithParams("Page_CNMailDetail", "detail_Interstitialbig_display", displayParams);
                             mFloatingView.initFloatingView();
                         }
                     }
@@ -601,7 +601,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
     private void setRecycleViewScrollListener() {
         // 10 dp in pixels. It trims the top of the range over which the mask fades.
         final int maskMoveDiff = DensityUtil.dip2px(getActivity(), 10f);
-        final int mMaskAlphaMovePix = NewLogisticDetailRecycleView.HIGH_STATUS - maskMoveDiff - NewLogisticDetailRecycleView.TOPEST_STATUS;
+        final int maskAlphaMovePix = NewLogisticDetailRecycleView.HIGH_STATUS - maskMoveDiff - NewLogisticDetailRecycleView.TOPEST_STATUS;
         // Screen height includes the status bar only in immersive mode.
         if (((LogisticDetailActivity) getActivity()).isTopBarImmersion()) {
             screenHeight = DroidUtils.getDisplayMetrics(getActivity()).heightPixels;
@@ -639,7 +639,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
                     // maskMoveDiff. For example, if HIGH_STATUS were 800, TOPEST_STATUS 100 and
                     // maskMoveDiff 30, the range is 670 and an offset of 465 gives 335 / 670 =
                     // 0.5. Offsets outside that range leave alpha unchanged.
-                    mLogisticMapMaskView.setAlpha((float) (NewLogisticDetailRecycleView.HIGH_STATUS - offset) / mMaskAlphaMovePix);
+                    mLogisticMapMaskView.setAlpha((float) (NewLogisticDetailRecycleView.HIGH_STATUS - offset) / maskAlphaMovePix);
                 }
                 if (mLogisticGoodsView != null && mLogisticGoodsView.getCurrentCardStatus() == NewLogisticDetailGoodsView.CARD_STATUS.BIG) {
                     mLogisticGoodsView.foldCard();
@@ -843,10 +843,10 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
     }
 
     @Override
-    public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
+    public void onSuccess(int requestType, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
         // Only callbacks whose first argument is 26 are handled. Empty or missing results leave
         // the list as it is.
-        if (i == 26) {
+        if (requestType == 26) {
             Log.i("recommend", "end request");
             MtopRelationrecommendWirelessRecommendRecommendResponse response = (MtopRelationrecommendWirelessRecommendRecommendResponse) baseOutDo;
             // Recommendations are dropped if no adapter exists yet.
@@ -864,7 +864,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
      * Errors are ignored, and the list keeps no recommendations.
      */
     @Override
-    public void onError(int i, MtopResponse mtopResponse, Object o) {
+    public void onError(int requestType, MtopResponse mtopResponse, Object o) {
 
     }
 }

@@ -43,9 +43,9 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
     }
 
     /**
-     * listView2 is not used, and the data is left to the base class.
+     * listView is not used, and the data is left to the base class.
      */
-    public LogisticDetailListAdapter(Context context, int resource, View listView2) {
+    public LogisticDetailListAdapter(Context context, int resource, View listView) {
         super(context, resource);
         this.context = context;
     }

@@ -22,9 +22,9 @@ public class LogisticFragmentPagerAdapter extends FragmentPagerAdapter {
 	private FragmentManager fm = null;
 
 	public LogisticFragmentPagerAdapter(FragmentManager fm,
-			List<Fragment> listt) {
+			List<Fragment> fragments) {
 		super(fm);
-		list = listt;
+		list = fragments;
 		this.fm = fm;
 	}
 
@@ -36,8 +36,8 @@ public class LogisticFragmentPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
-		return list.get(arg0);
+	public Fragment getItem(int position) {
+		return list.get(position);
 	}
 
 	@Override

@@ -21,9 +21,9 @@ public class LogisticFragmentStatePageAdapter extends FragmentStatePagerAdapter 
 	private FragmentManager fm = null;
 
 	public LogisticFragmentStatePageAdapter(FragmentManager fm,
-			List<Fragment> listt) {
+			List<Fragment> fragments) {
 		super(fm);
-		list = listt;
+		list = fragments;
 		this.fm = fm;
 	}
 
@@ -42,8 +42,8 @@ public class LogisticFragmentStatePageAdapter extends FragmentStatePagerAdapter 
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
-		return list.get(arg0);
+	public Fragment getItem(int position) {
+		return list.get(position);
 	}
 
 	@Override

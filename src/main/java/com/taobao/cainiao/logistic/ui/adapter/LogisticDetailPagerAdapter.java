@@ -29,8 +29,8 @@ public class LogisticDetailPagerAdapter extends ac {
         return ( LogisticDetailDisplayFragment ) super.instantiateItem( container, position );
     }
 
-    public Fragment getItem( int paramInt ) {
-        return fragments.get( paramInt );
+    public Fragment getItem( int position ) {
+        return fragments.get( position );
     }
 
     @Override

@@ -58,27 +58,27 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 	 * on ll_tab go to this adapter, and bindView puts the row's order on ll_tab as its tag.
 	 */
 	@Override
-	protected ContentHolder view2Holder(View ret) {
+	protected ContentHolder view2Holder(View view) {
 		ContentHolder holder = null;
-		if (ret != null) {
+		if (view != null) {
 			holder = new LogisticListItemViewHolder();
 
-			((LogisticListItemViewHolder)holder).ll_tab = (LinearLayout) ret.findViewById(R.id.ll_tab);
-			((LogisticListItemViewHolder)holder).tv_shopName = (TextView) ret.findViewById(R.id.tv_shopName);
-			((LogisticListItemViewHolder)holder).imgv_logisticCompany = (ImageView) ret.findViewById(R.id.imgv_logistic_list_company);
-			((LogisticListItemViewHolder)holder).tv_logisticCompany = (TextView) ret.findViewById(R.id.tv_logisticCompany);
-			((LogisticListItemViewHolder)holder).tv_logisticNumber = (TextView) ret.findViewById(R.id.tv_logistic_list_waybill_number);
-			((LogisticListItemViewHolder)holder).imgv_goodsimage = (ImageView) ret.findViewById(R.id.imgv_goodsimage);
-			((LogisticListItemViewHolder)holder).tv_title = (TextView) ret.findViewById(R.id.tv_title);
-			((LogisticListItemViewHolder)holder).tv_itemPrice = (TextView) ret.findViewById(R.id.tv_item_price);
-			((LogisticListItemViewHolder)holder).tv_quantity = (TextView) ret.findViewById(R.id.tv_quantity);
-			((LogisticListItemViewHolder)holder).tv_sku = (TextView) ret.findViewById(R.id.tv_goods_sku);
-			((LogisticListItemViewHolder)holder).tv_totle_pay = (TextView) ret.findViewById(R.id.tv_totle_price);
-			((LogisticListItemViewHolder)holder).tv_num = (TextView) ret.findViewById(R.id.tv_num);
-			((LogisticListItemViewHolder)holder).tv_latestLogisticInfo = (TextView) ret.findViewById(R.id.tv_latestLogisticInfo);
-			((LogisticListItemViewHolder)holder).tv_dayTime = (TextView) ret.findViewById(R.id.tv_dayTime);
-			((LogisticListItemViewHolder)holder).tv_noResult = (TextView) ret.findViewById(R.id.tv_noResult);
-			((LogisticListItemViewHolder)holder).tv_failed = (TextView) ret.findViewById(R.id.tv_failed);
+			((LogisticListItemViewHolder)holder).ll_tab = (LinearLayout) view.findViewById(R.id.ll_tab);
+			((LogisticListItemViewHolder)holder).tv_shopName = (TextView) view.findViewById(R.id.tv_shopName);
+			((LogisticListItemViewHolder)holder).imgv_logisticCompany = (ImageView) view.findViewById(R.id.imgv_logistic_list_company);
+			((LogisticListItemViewHolder)holder).tv_logisticCompany = (TextView) view.findViewById(R.id.tv_logisticCompany);
+			((LogisticListItemViewHolder)holder).tv_logisticNumber = (TextView) view.findViewById(R.id.tv_logistic_list_waybill_number);
+			((LogisticListItemViewHolder)holder).imgv_goodsimage = (ImageView) view.findViewById(R.id.imgv_goodsimage);
+			((LogisticListItemViewHolder)holder).tv_title = (TextView) view.findViewById(R.id.tv_title);
+			((LogisticListItemViewHolder)holder).tv_itemPrice = (TextView) view.findViewById(R.id.tv_item_price);
+			((LogisticListItemViewHolder)holder).tv_quantity = (TextView) view.findViewById(R.id.tv_quantity);
+			((LogisticListItemViewHolder)holder).tv_sku = (TextView) view.findViewById(R.id.tv_goods_sku);
+			((LogisticListItemViewHolder)holder).tv_totle_pay = (TextView) view.findViewById(R.id.tv_totle_price);
+			((LogisticListItemViewHolder)holder).tv_num = (TextView) view.findViewById(R.id.tv_num);
+			((LogisticListItemViewHolder)holder).tv_latestLogisticInfo = (TextView) view.findViewById(R.id.tv_latestLogisticInfo);
+			((LogisticListItemViewHolder)holder).tv_dayTime = (TextView) view.findViewById(R.id.tv_dayTime);
+			((LogisticListItemViewHolder)holder).tv_noResult = (TextView) view.findViewById(R.id.tv_noResult);
+			((LogisticListItemViewHolder)holder).tv_failed = (TextView) view.findViewById(R.id.tv_failed);
 			
 
 
@@ -164,17 +164,17 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 	/**
 	 * 读取图标的方法
 	 */
-	private Bitmap getCompanyIcon(String companyId) {
-		// Reads the icon from assets at "cp_icon/<companyId>.png", e.g. id "abc" opens
-		// "cp_icon/abc.png". Returns null for an empty id, a missing asset, or a stream that does
+	private Bitmap getCompanyIcon(String iconName) {
+		// Reads the icon from assets at "cp_icon/<iconName>.png", e.g. name "abc" opens
+		// "cp_icon/abc.png". Returns null for an empty name, a missing asset, or a stream that does
 		// not decode.
 		AssetManager assetManager = context.getAssets();
 		Bitmap icon = null;
 		
-		if (!StringUtils2.isEmpty(companyId)) {
+		if (!StringUtils2.isEmpty(iconName)) {
 			InputStream is = null;
 			try {
-				is = assetManager.open("cp_icon/" + companyId + ".png");
+				is = assetManager.open("cp_icon/" + iconName + ".png");
 				icon = BitmapFactory.decodeStream(is);
 				if (icon != null) {
 					return icon;

@@ -40,18 +40,17 @@ public class Border extends LinearLayout {
 	private void init(Context context,AttributeSet attrs){
 		//读出属性表中的值
 		if(attrs != null){
-			// Attribute indices are matched as 0 colour, 1 style, 2 corner radius and 3 thickness.
 			TypedArray a = context.obtainStyledAttributes(attrs,R.styleable.Border);
-			int i = a.getIndexCount();
-			for(int band= 0;band < i;band++){
-				int attr = a.getIndex(band);
-				if(attr == 0){
+			int indexCount = a.getIndexCount();
+			for(int index= 0;index < indexCount;index++){
+				int attr = a.getIndex(index);
+				if(attr == R.styleable.Border_borderBrush){
 					borderBrush = a.getColor(attr,0);
-				}else if(attr == 3){
+				}else if(attr == R.styleable.Border_borderThickness){
 					borderThickness = a.getDimensionPixelSize(attr, 0);
-				}else if(attr == 2){
+				}else if(attr == R.styleable.Border_cornerRadius){
 					cornerRadius = a.getDimensionPixelSize(attr, -1);
-				}else if(attr == 1){
+				}else if(attr == R.styleable.Border_strokeStyle){
 					// Style values 0, 1 and 2 map to STROKE, FILL and FILL_AND_STROKE. Any other
 					// value keeps the earlier style.
 					switch (a.getInteger(attr, 0)){

@@ -69,9 +69,9 @@ public class CompanyItemView extends LogisticItemView {
 
 		}
 		if (logoImg != null && data.containsKey("partnerPic")) {
-			String imageUrl = data.get("partnerPic").toString();
-			if(imageUrl != null){
-				loadCompanyImage(logoImg, imageUrl);
+			String iconName = data.get("partnerPic").toString();
+			if(iconName != null){
+				loadCompanyImage(logoImg, iconName);
 			}
 		}
 		//是否需要评价
@@ -125,15 +125,15 @@ public class CompanyItemView extends LogisticItemView {
 	    }
 	    
 	 /**
-	  * The value is an asset name, not a URL: the file is cp_icon/<value>.png. An empty value is
+	  * The value is an asset name: the file is cp_icon/<iconName>.png. An empty value is
 	  * skipped. A missing or undecodable asset leaves the image unchanged, and any exception is
 	  * printed, not thrown.
 	  */
-	 private void loadCompanyImage(ImageView img, String url) {
+	 private void loadCompanyImage(ImageView img, String iconName) {
 	        AssetManager am = context.getAssets();  
 	        try {  
-	            if(!StringUtils.isEmpty(url)){
-	                InputStream is = am.open("cp_icon/" + url + ".png");
+	            if(!StringUtils.isEmpty(iconName)){
+	                InputStream is = am.open("cp_icon/" + iconName + ".png");
 	                try {
 	                    Bitmap bitmap = BitmapFactory.decodeStream(is);
 	                    if(bitmap != null){

@@ -75,7 +75,7 @@ public class LogisticDetailDividerItem extends BaseItemView implements IRemoteLi
             return;
         }
 
-        TextView divideTextId = (TextView) mView.findViewById(R.id.tv_item_divide_title);
+        TextView divideTextView = (TextView) mView.findViewById(R.id.tv_item_divide_title);
         mBtLogisticsComplain = (TextView) mView.findViewById(R.id.tv_divider_button_complain);
 
         String textValue = "";
@@ -88,8 +88,8 @@ public class LogisticDetailDividerItem extends BaseItemView implements IRemoteLi
             textValue = "";
         }
 
-        if (textValue != null && divideTextId != null) {
-            divideTextId.setText(textValue);
+        if (textValue != null && divideTextView != null) {
+            divideTextView.setText(textValue);
         }
 
         if (data.containsKey("orderCode")) {

@@ -202,13 +202,13 @@ public class NewLogisticDetailTRecycleAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < mListData.size()) {
             if (holder instanceof NewLogisticDetailBaseViewHolder) {
-                NewLogisticDetailBaseViewHolder lylHolder = (NewLogisticDetailBaseViewHolder) holder;
+                NewLogisticDetailBaseViewHolder cardHolder = (NewLogisticDetailBaseViewHolder) holder;
                 // Data cards take the full width of the staggered grid.
-                StaggeredGridLayoutManager.LayoutParams sp = (StaggeredGridLayoutManager.LayoutParams) lylHolder.itemView.getLayoutParams();
+                StaggeredGridLayoutManager.LayoutParams sp = (StaggeredGridLayoutManager.LayoutParams) cardHolder.itemView.getLayoutParams();
                 if (sp != null) {
                     sp.setFullSpan(true);
                 }
-                lylHolder.viewItem.bindData(mListData.get(position));
+                cardHolder.viewItem.bindData(mListData.get(position));
             }
         } else {
             if (holder instanceof NewRecommendViewHolder && recommendContentList != null && recommendContentList.size() > 0) {
@@ -305,12 +305,12 @@ public class NewLogisticDetailTRecycleAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public void updateRecycleDecoration(NewViewItemDecoration mRecycleDecoration) {
-        if (mRecycleDecoration != null) {
+    public void updateRecycleDecoration(NewViewItemDecoration decoration) {
+        if (decoration != null) {
             if (recommendContentList != null && recommendContentList.size() > 0) {
                 // Passes the data row count so the decoration knows where the recommendation rows
                 // begin.
-                mRecycleDecoration.setData(recommendContentList, dataCountWithoutRecommend);
+                decoration.setData(recommendContentList, dataCountWithoutRecommend);
             }
         }
     }

@@ -93,9 +93,9 @@ public class NewLogisticDetailFeedsListAdapterListenerImpl extends ContextCardPr
 
         //处理运营的信息
         // 是否操作数据放在最后一条
-        boolean isOperationAtLastItem = hasLastItemOperation(position, traceDetailDO);
+        boolean hasOperation = hasOperationAtPosition(position, traceDetailDO);
 
-        if (isOperationAtLastItem) {
+        if (hasOperation) {
             // This fires once per matching item, however many operations match.
             UtTracker.ctrlClickEvent("Page_CNMailDetail", "detail_Feeds_receiveddisplay");
             for (int i = 0; i < operations.size(); i++) {
@@ -114,19 +114,19 @@ public class NewLogisticDetailFeedsListAdapterListenerImpl extends ContextCardPr
         return cards;
     }
 
-    private boolean hasLastItemOperation(int position, TraceDetailDO traceDetailDO) {
+    private boolean hasOperationAtPosition(int position, TraceDetailDO traceDetailDO) {
         //处理运营的信息
         // 是否操作数据放在最后一条
         if (traceDetailDO != null && operations != null && operations.size() > 0) {
-            boolean isOperationAtLastItem = false;
+            boolean hasOperation = false;
             for (int i = 0; i < operations.size(); i++) {
                 final OperationDO operation = operations.get(i);
                 if (operation.index + position == mData.size() - 1) {
-                    isOperationAtLastItem = true;
+                    hasOperation = true;
                     break;
                 }
             }
-            return isOperationAtLastItem;
+            return hasOperation;
         } else {
             return false;
         }

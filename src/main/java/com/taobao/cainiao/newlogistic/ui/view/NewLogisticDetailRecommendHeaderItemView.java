@@ -85,7 +85,7 @@ public class NewLogisticDetailRecommendHeaderItemView extends LogisticItemView i
                         mbagData = (LogisticsPackageDO) bagData;
                     }
                 }
-                mRequsetItemIdString = getGoodsList(mbagData);
+                mRequsetItemIdString = joinItemIds(mbagData);
             }
             recommendBusiness.requestRecommend(mRequsetItemIdString, true, this);
         }
@@ -95,20 +95,20 @@ public class NewLogisticDetailRecommendHeaderItemView extends LogisticItemView i
      * Joins the non-empty itemIds with commas. For example, ids "11", "" and "22" give "11,22". A
      * null package or an empty goods list gives "".
      */
-    private String getGoodsList(LogisticsPackageDO bagData) {
-        StringBuilder it = new StringBuilder();
+    private String joinItemIds(LogisticsPackageDO bagData) {
+        StringBuilder itemIds = new StringBuilder();
         if (bagData != null && bagData.goodsList != null && bagData.goodsList.size() > 0) {
             for (int i = 0; i < bagData.goodsList.size(); i++) {
                 boolean hasItemId = !TextUtils.isEmpty(bagData.goodsList.get(i).itemId);
                 if (hasItemId) {
-                    if (it.length() > 0) {
-                        it.append(",");
+                    if (itemIds.length() > 0) {
+                        itemIds.append(",");
                     }
-                    it.append(bagData.goodsList.get(i).itemId);
+                    itemIds.append(bagData.goodsList.get(i).itemId);
                 }
             }
         }
-        return it.toString();
+        return itemIds.toString();
     }
 
     @Override

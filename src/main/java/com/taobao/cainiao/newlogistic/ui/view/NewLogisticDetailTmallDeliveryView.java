@@ -126,15 +126,15 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout {
     /**
      * 展示运单信息
      */
-    private void showMailNo(String lpdoName, final String mailNo) {
+    private void showMailNo(String displayText, final String mailNo) {
         // Both strings are required. Otherwise the text, click listener and exposure event stay as
         // they were.
-        if (TextUtils.isEmpty(lpdoName) || TextUtils.isEmpty(mailNo)) {
+        if (TextUtils.isEmpty(displayText) || TextUtils.isEmpty(mailNo)) {
             return;
         }
 
         mailNoTextView.setVisibility(VISIBLE);
-        mailNoTextView.setText(lpdoName);
+        mailNoTextView.setText(displayText);
 
         // A click anywhere on this view copies the mail number. This replaces any click listener
         // set earlier.

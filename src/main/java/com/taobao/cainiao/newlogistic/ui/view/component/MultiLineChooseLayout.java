@@ -302,13 +302,13 @@ public class MultiLineChooseLayout extends ViewGroup {
      */
     public String[] getAllItemText() {
         int count = getChildCount();
-        List<String> str = new ArrayList<String>();
+        List<String> texts = new ArrayList<String>();
         for (int i = 0; i < count; i++) {
             ChoiceItemView item = getItemView(i);
-            str.add(item.getText().toString());
+            texts.add(item.getText().toString());
         }
 
-        return str.toArray(new String[str.size()]);
+        return texts.toArray(new String[texts.size()]);
     }
 
     /**
@@ -318,13 +318,13 @@ public class MultiLineChooseLayout extends ViewGroup {
      */
     public List<NameKeyPair> getAllItemTag() {
         int count = getChildCount();
-        List<NameKeyPair> str = new ArrayList<NameKeyPair>();
+        List<NameKeyPair> tags = new ArrayList<NameKeyPair>();
         for (int i = 0; i < count; i++) {
             ChoiceItemView item = getItemView(i);
-            str.add(item.getChooseTag());
+            tags.add(item.getChooseTag());
         }
 
-        return str;
+        return tags;
     }
 
 
@@ -419,12 +419,12 @@ public class MultiLineChooseLayout extends ViewGroup {
     protected ChoiceItemView getSelectedItem() {
         int pos = getSelectedIndex();
 
-        ChoiceItemView it = null;
+        ChoiceItemView item = null;
         if (pos != -1) {
-            it = getItemView(pos);
+            item = getItemView(pos);
         }
 
-        return it;
+        return item;
     }
 
     protected String getSelectedItemText() {

@@ -110,7 +110,7 @@ public class NewLogisticDetailCardItemLayout extends NewLogisticDetailCardBaseLa
         if (hasStationPredict(bagDatas)) {
           feedHorizontalLine.setVisibility(View.VISIBLE);
           predictionLayout.setVisibility(View.VISIBLE);
-          predictionLayout.setPredictionInfo1(bagDatas.extPackageAttr.STATION_PREDICT_SERVICE.data);
+          predictionLayout.setPredictionInfo(bagDatas.extPackageAttr.STATION_PREDICT_SERVICE.data);
         }
 
         if (showCpInfo && bagDatas.companyList != null && bagDatas.companyList.size() > 0) {
@@ -308,13 +308,13 @@ public class NewLogisticDetailCardItemLayout extends NewLogisticDetailCardBaseLa
    * canPingjia true, hasPingjia false and an empty list gives false.
    */
   private boolean needsPingjia(LogisticsPackageDO lpdo) {
-    boolean resumeOpenUrl = lpdo.extPackageAttr != null && lpdo.extPackageAttr.PINGJIA_V2_SERVICE != null &&
+    boolean pingjiaPending = lpdo.extPackageAttr != null && lpdo.extPackageAttr.PINGJIA_V2_SERVICE != null &&
             lpdo.extPackageAttr.PINGJIA_V2_SERVICE.canPingjia &&
             !lpdo.extPackageAttr.PINGJIA_V2_SERVICE.hasPingjia;
     // This runs before the modelList check, so the event can fire even when the method then
     // returns false.
-    checkStarPopupFailed(lpdo, resumeOpenUrl);
-    boolean needsPingjia = resumeOpenUrl && lpdo.extPackageAttr.PINGJIA_V2_SERVICE.modelList != null &&
+    checkStarPopupFailed(lpdo, pingjiaPending);
+    boolean needsPingjia = pingjiaPending && lpdo.extPackageAttr.PINGJIA_V2_SERVICE.modelList != null &&
             !lpdo.extPackageAttr.PINGJIA_V2_SERVICE.modelList.isEmpty();
 
     return needsPingjia;

@@ -258,10 +258,10 @@ public class NewLogisticDetailCardNewFeedback extends LinearLayout implements Vi
             return;
         }
 
-        for (PingjiaModelDTO my : modelList) {
-            switch (my.viewType) {
+        for (PingjiaModelDTO model : modelList) {
+            switch (model.viewType) {
                 case 1:
-                    feedbackModel = my;
+                    feedbackModel = model;
                     break;
 
                 case 2:
@@ -269,16 +269,16 @@ public class NewLogisticDetailCardNewFeedback extends LinearLayout implements Vi
                         pingjiaList = new ArrayList<>();
                     }
 
-                    pingjiaList.add(my);
+                    pingjiaList.add(model);
                     break;
 
                 case 3:
-                    feedbackModel = my;
+                    feedbackModel = model;
                     if (pingjiaList == null) {
                         pingjiaList = new ArrayList<>();
                     }
 
-                    pingjiaList.add(my);
+                    pingjiaList.add(model);
                     break;
 
                 default:

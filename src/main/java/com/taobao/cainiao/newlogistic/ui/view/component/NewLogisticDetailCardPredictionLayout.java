@@ -271,7 +271,7 @@ public class NewLogisticDetailCardPredictionLayout extends NewLogisticDetailCard
      * A null argument hides the whole prediction block. Otherwise each field is shown or hidden on
      * its own, and the action text is always hidden.
      */
-    public void setPredictionInfo1(StationPredictData stationPredictData) {
+    public void setPredictionInfo(StationPredictData stationPredictData) {
         if (stationPredictData == null) {
             prediction_status_ll.setVisibility(View.GONE);
         } else {
@@ -309,9 +309,9 @@ public class NewLogisticDetailCardPredictionLayout extends NewLogisticDetailCard
 
 
     @Override
-    public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
+    public void onSuccess(int requestType, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
         // 20: station capacity request
-        if (i != 20) {
+        if (requestType != 20) {
             return;
         }
         MtopMilavanTdbusinessStadispatchValidStaStationCapacityResponse response = (MtopMilavanTdbusinessStadispatchValidStaStationCapacityResponse) baseOutDo;
@@ -330,9 +330,9 @@ public class NewLogisticDetailCardPredictionLayout extends NewLogisticDetailCard
     }
 
     @Override
-    public void onError(int i, MtopResponse mtopResponse, Object o) {
+    public void onError(int requestType, MtopResponse mtopResponse, Object o) {
         // Errors from other request types are ignored. Only request 20 shows a fixed busy message.
-        if (i != 20) {
+        if (requestType != 20) {
             return;
         }
         ToastUtil.show(mContext, "系统繁忙，请稍后重试");

@@ -815,15 +815,15 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
         }
 
         @Override
-        public void onSystemError(int i, MtopResponse mtopResponse, Object o) {
-            if (i == OBTAIN_DELIVERY_CODE) {
+        public void onSystemError(int requestType, MtopResponse mtopResponse, Object o) {
+            if (requestType == OBTAIN_DELIVERY_CODE) {
                 ToastUtil.show(mContext, R.string.logistic_detail_delivery_code_send_fail);
             }
         }
 
         @Override
-        public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
-            if (i == OBTAIN_DELIVERY_CODE) {
+        public void onSuccess(int requestType, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
+            if (requestType == OBTAIN_DELIVERY_CODE) {
                 MtopCnwirelessCNLogisticDetailServiceObtainAuthCodeByOrderCodeResponse response =
                         (MtopCnwirelessCNLogisticDetailServiceObtainAuthCodeByOrderCodeResponse) baseOutDo;
                 // A result of false is shown as a send failure, the same as a network error.
@@ -834,8 +834,8 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
         }
 
         @Override
-        public void onError(int i, MtopResponse mtopResponse, Object o) {
-            if (i == OBTAIN_DELIVERY_CODE) {
+        public void onError(int requestType, MtopResponse mtopResponse, Object o) {
+            if (requestType == OBTAIN_DELIVERY_CODE) {
                 ToastUtil.show(mContext, R.string.logistic_detail_delivery_code_send_fail);
             }
         }

@@ -82,14 +82,14 @@ public class NewLogisticDetailFeedbackChoiceLayout extends LinearLayout {
 
         answerGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                 int selectedInd = 0;     //1为是，其余为否
                 // Any other checked id, such as -1 after a cleared check, leaves the index at 0
                 // and so submits the right-hand tag.
-                if (i == R.id.left_rb) {
+                if (checkedId == R.id.left_rb) {
                     selectedInd = 1;
                     UtTracker.ctrlClick("Page_CNMailDetail", "detail_pickupcard2.0_yzyesclick");
-                } else if (i == R.id.right_rb) {
+                } else if (checkedId == R.id.right_rb) {
                     UtTracker.ctrlClick("Page_CNMailDetail", "detail_pickupcard2.0_yznoclick");
                 }
                 // Fires on every check change, before the request result is known.

@@ -112,18 +112,18 @@ public class NewLogisticDetailStationTwoDialog extends Dialog implements IRemote
         if (forecastCardInfo != null) {
             if (forecastCardInfo.options != null && forecastCardInfo.options.size() > 0) {
                 int selectItem = 0;
-                List<CodeTextPair> mData = new ArrayList<>();
+                List<CodeTextPair> pairs = new ArrayList<>();
                 for (int i = 0; i < forecastCardInfo.options.size(); i++) {
                     ForecastCardOption entity = forecastCardInfo.options.get(i);
                     CodeTextPair data = new CodeTextPair();
                     data.text = entity.name;
                     data.code = entity.type;
-                    mData.add(data);
+                    pairs.add(data);
                     if (!TextUtils.isEmpty(entity.type) && entity.type.equals(forecastCardInfo.type)) {
                         selectItem = i;
                     }
                 }
-                mScrollPicker.setData(mData);
+                mScrollPicker.setData(pairs);
                 mScrollPicker.setDefault(selectItem);
             }
             mConfirmTextView.setOnClickListener(new View.OnClickListener() {
@@ -173,10 +173,10 @@ public class NewLogisticDetailStationTwoDialog extends Dialog implements IRemote
     }
 
     @Override
-    public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
+    public void onSuccess(int requestType, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
         // Only request code 28 is handled. A null result, null data or a false flag shows the
         // retry toast, and success calls ThemeConfig onRefresh.
-        switch (i) {
+        switch (requestType) {
             case 28:
                 MtopCnTdtradebusinessStationChangepackageserviceResponse result = (MtopCnTdtradebusinessStationChangepackageserviceResponse) baseOutDo;
                 if (result == null || result.getData() == null || !result.getData().data) {
@@ -191,9 +191,9 @@ public class NewLogisticDetailStationTwoDialog extends Dialog implements IRemote
     }
 
     @Override
-    public void onError(int i, MtopResponse mtopResponse, Object o) {
+    public void onError(int requestType, MtopResponse mtopResponse, Object o) {
         // Any error for request 28 shows the same retry toast as a rejected result.
-        switch (i) {
+        switch (requestType) {
             case 28:
                 ToastUtil.show(mContext, "提交失败，请稍后重试");
                 break;

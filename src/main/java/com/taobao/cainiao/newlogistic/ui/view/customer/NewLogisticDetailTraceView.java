@@ -79,9 +79,9 @@ public class NewLogisticDetailTraceView extends FrameLayout {
                             float scale = (float)imageWidth / (float) width;
                             Matrix matrix = new Matrix();
                             matrix.postScale(scale, scale);
-                            Bitmap roundBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
+                            Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                             // The scaled bitmap gets 4 dp rounded corners on all sides.
-                            imageView.setImageBitmap(RoundBitmapTransformation.transform(roundBitmap, DisplayUtils.dip2px(mContext, 4), RoundBitmapTransformation.CornerType.ALL));
+                            imageView.setImageBitmap(RoundBitmapTransformation.transform(scaledBitmap, DisplayUtils.dip2px(mContext, 4), RoundBitmapTransformation.CornerType.ALL));
                         }
                     }
                 });

@@ -76,7 +76,7 @@ public class NewLogisticGoodHeader extends FrameLayout implements View.OnClickLi
      * A null bagDatas leaves every child untouched. Call setViewListener before this, because the
      * remind check, the name slot and the user report all read viewListener here.
      */
-    public void setData(LogisticsPackageDO bagDatas, long lpCode) {
+    public void setData(LogisticsPackageDO bagDatas, long packageId) {
         if (bagDatas != null) {
             this.packageData = bagDatas;
             itemPicView.setData(packageData, false);
@@ -111,7 +111,7 @@ public class NewLogisticGoodHeader extends FrameLayout implements View.OnClickLi
                 viewListener.onBind(bagDatas);
             }
 
-            updateUserReport(bagDatas, lpCode);
+            updateUserReport(bagDatas, packageId);
         }
     }
 
@@ -132,9 +132,9 @@ public class NewLogisticGoodHeader extends FrameLayout implements View.OnClickLi
      * The report view is filled only when the listener reports isEmpty. With no listener, or a
      * non-empty one, it is hidden.
      */
-    private void updateUserReport(LogisticsPackageDO lpdo, long lpCode) {
+    private void updateUserReport(LogisticsPackageDO lpdo, long packageId) {
         if (viewListener != null && viewListener.isEmpty()) {
-            userReportView.setData(lpdo, lpCode);
+            userReportView.setData(lpdo, packageId);
             userReportView.setReportIcon(R.drawable.new_logistic_detail_user_report_no_text);
         } else {
             userReportView.setVisibility(GONE);

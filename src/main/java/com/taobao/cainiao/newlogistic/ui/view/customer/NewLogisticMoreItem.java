@@ -83,12 +83,12 @@ public class NewLogisticMoreItem extends LinearLayout implements View.OnClickLis
     /**
      * Takes a View visibility constant and overrides what setData chose.
      */
-    public void setOnlineButtonVisibility(int isVisibility) {
-        onlineButton.setVisibility(isVisibility);
+    public void setOnlineButtonVisibility(int visibility) {
+        onlineButton.setVisibility(visibility);
     }
 
-    public void setComplainButtonVisibility(int isVisibility) {
-        complainButton.setVisibility(isVisibility);
+    public void setComplainButtonVisibility(int visibility) {
+        complainButton.setVisibility(visibility);
     }
 
     @Override

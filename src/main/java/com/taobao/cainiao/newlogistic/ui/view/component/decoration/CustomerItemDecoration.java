@@ -165,13 +165,13 @@ public abstract class CustomerItemDecoration extends RecyclerView.ItemDecoration
         // 整个View本体的下坐标
         int bottom = child.getBottom() + params.bottomMargin + heightEndPx;
         // 整个View本体的左坐标
-        int right = child.getLeft() - params.leftMargin;
+        int outerLeft = child.getLeft() - params.leftMargin;
 
         // 绘制区域
         mPaint.setColor(color);
-        // Here "right" is the outer left edge of the margin box; the strip runs widthPx leftward
-        // from it into the left inset.
-        c.drawRect(right - widthPx, top, right, bottom,mPaint);
+        // The strip runs widthPx leftward from the outer left edge of the margin box into the left
+        // inset.
+        c.drawRect(outerLeft - widthPx, top, outerLeft, bottom,mPaint);
     }
 
     /**
