@@ -117,12 +117,12 @@ public class BannerExceptionHelper {
         if (operationDOList == null || operationDOList.size() == 0) {
             return list;
         }
-        List<OperationDO> list2 = new ArrayList<>();
+        List<OperationDO> filtered = new ArrayList<>();
         for (OperationDO operationDO : operationDOList) {
             if (operationDO.biz != null && 2 == operationDO.biz.intValue()) {
-                list2.add(operationDO);
+                filtered.add(operationDO);
             }
         }
-        return list2;
+        return filtered;
     }
 }

@@ -26,7 +26,7 @@ public class BitmapLoader {
         // This is a fixed-size list backed by an array, so only set is allowed and the size always
         // equals imageSources.size().
         final List<Bitmap> bitmaps = Arrays.asList(new Bitmap[imageSources.size()]);
-        final Map<Integer, String> backgroundFiles = new HashMap<Integer, String>();
+        final Map<Integer, String> remoteUrlByIndex = new HashMap<Integer, String>();
         List<String> remoteUrls = new ArrayList<String>();
         ImageSource item;
         for (int i = 0; i < imageSources.size(); i++) {
@@ -37,7 +37,7 @@ public class BitmapLoader {
                 if (item.resId != 0) {
                     bitmaps.set(i, BitmapFactory.decodeResource(context.getResources(), item.resId));
                 } else if (!TextUtils.isEmpty(item.urlString)) {
-                    backgroundFiles.put(i, item.urlString);
+                    remoteUrlByIndex.put(i, item.urlString);
                     remoteUrls.add(item.urlString);
                 }
 
@@ -56,7 +56,7 @@ public class BitmapLoader {
             public void onAllLoaded() {
                 // Each index looks up its own URL, so a duplicated URL fills every index that uses
                 // it. Example: [res, url, null] loads only url and fills index 1.
-                for (Map.Entry<Integer, String> entry : backgroundFiles.entrySet()) {
+                for (Map.Entry<Integer, String> entry : remoteUrlByIndex.entrySet()) {
                     bitmaps.set(entry.getKey(), loader.getBitmap(entry.getValue()));
                 }
                 callback.onBitmapsLoaded(bitmaps);

@@ -30,7 +30,7 @@ public class CallDialog extends Dialog {
         View root = LayoutInflater.from(context).inflate(R.layout.logistic_call_dialog,null);
 
         Button btnCall = (Button) root.findViewById(R.id.btn_popwindow_call);
-        Button btnCance = (Button) root.findViewById(R.id.btn_popwindow_cancle);
+        Button btnCancel = (Button) root.findViewById(R.id.btn_popwindow_cancle);
 
         btnCall.setText(phone);
         btnCall.setOnClickListener(new View.OnClickListener() {
@@ -39,10 +39,10 @@ public class CallDialog extends Dialog {
                 dismiss();
                 // The number is read back from the button text. Trimming is used only for the
                 // emptiness test, and the URI gets the text as shown.
-                String str = ((Button) v).getText().toString();
-                if (str.trim().length() != 0) {
+                String number = ((Button) v).getText().toString();
+                if (number.trim().length() != 0) {
                     // ACTION_VIEW on a tel: URI opens the dialer without placing the call.
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + str));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + number));
                     try {
 
                         context.startActivity(intent);
@@ -58,7 +58,7 @@ public class CallDialog extends Dialog {
             }
         });
 
-        btnCance.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 dismiss();

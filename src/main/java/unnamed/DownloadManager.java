@@ -10,7 +10,7 @@ import java.util.HashMap;
 public class DownloadManager {
 
     private static DownloadManager instance;
-    private HashMap<String, FileDownloader> downloadManagers = new HashMap<String, FileDownloader>();
+    private HashMap<String, FileDownloader> downloadersByUrl = new HashMap<String, FileDownloader>();
 
     private DownloadManager() {
 
@@ -25,11 +25,11 @@ public class DownloadManager {
 
     public void startDownload(final String fileUrl, final DownloadCallback callback) {
         FileDownloader downloader;
-        if (downloadManagers.get(fileUrl) != null) {
-            downloader = downloadManagers.get(fileUrl);
+        if (downloadersByUrl.get(fileUrl) != null) {
+            downloader = downloadersByUrl.get(fileUrl);
         } else {
             downloader = new FileDownloader(AppContextHolder.getInstance().getApplicationContext());
-            downloadManagers.put(fileUrl, downloader);
+            downloadersByUrl.put(fileUrl, downloader);
         }
         downloader.addListener(new FileDownloader.DownloadListener() {
 
@@ -38,7 +38,7 @@ public class DownloadManager {
                 if ("SUCCEED".equals(status)) {
                     // The entry is removed on completion, so the next request for this URL gets a
                     // fresh downloader.
-                    downloadManagers.remove(fileUrl);
+                    downloadersByUrl.remove(fileUrl);
                     if ("zip".equals(WeatherFileCache.getFileType(fileUrl))) {
                         try {
                             // Unzipping runs inside the listener, on the main thread for
@@ -61,7 +61,7 @@ public class DownloadManager {
                         }
                     }
                 } else if ("FAILED".equals(status)) {
-                    downloadManagers.remove(fileUrl);
+                    downloadersByUrl.remove(fileUrl);
                     if (callback != null) {
                         callback.onDownloadFailed();
                     }

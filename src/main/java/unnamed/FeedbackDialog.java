@@ -203,9 +203,9 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
      *
      * @param packageDO 物流信息
      * @param models    评论model
-     * @param v         默认星级
+     * @param level         默认星级
      */
-    public void bindData(LogisticsPackageDO packageDO, List<PingjiaModelDTO> models, int v) {
+    public void bindData(LogisticsPackageDO packageDO, List<PingjiaModelDTO> models, int level) {
         // packageDO and its extPackageAttr must be non-null. serviceType keeps its earlier value
         // (0 at first) when no provider service is present.
         this.packageDO = packageDO;
@@ -215,9 +215,9 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
         if (packageDO.extPackageAttr.SERVICE_PROVIDER_SERVICE != null) {
             serviceType = packageDO.extPackageAttr.SERVICE_PROVIDER_SERVICE.type;
         }
-        // The layout gets the given level first, and updateMood shows 1 instead when v is 0.
-        ratingLayout.setInfo(packageDO, v);
-        updateMood(v);
+        // The layout gets the given level first, and updateMood shows 1 instead when level is 0.
+        ratingLayout.setInfo(packageDO, level);
+        updateMood(level);
     }
 
     /**
@@ -263,12 +263,12 @@ public class FeedbackDialog extends Dialog implements View.OnClickListener {
      * A level of 0 is raised to 1 and shown on the rating layout. The mood lists are then indexed
      * by level minus one, so level 1 reads index 0.
      */
-    private void updateMood(int v) {
-        if (v == 0) {
+    private void updateMood(int level) {
+        if (level == 0) {
             moodValue = 1;
             ratingLayout.setInfo(packageDO, moodValue);
         } else {
-            moodValue = v;
+            moodValue = level;
         }
         // Without V2 data or models, only the level changes and the existing question rows stay.
         if (!LogisticDetailHelper.hasPingjiaV2(packageDO) || modelList == null || modelList.size() <= 0) {

@@ -194,14 +194,14 @@ public class FileDownloader {
         }
 
         private boolean isFileExist(String filePath) {
-            boolean exits = false;
+            boolean exists = false;
             try {
                 File f = new File(filePath);
-                if (f.exists()) exits = true;
+                if (f.exists()) exists = true;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            return exits;
+            return exists;
         }
     }
 }

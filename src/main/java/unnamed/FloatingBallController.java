@@ -129,8 +129,8 @@ public class FloatingBallController {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
 
-            float upX = event.getRawX();
-            float upY = event.getRawY();
+            float rawX = event.getRawX();
+            float rawY = event.getRawY();
 
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
@@ -145,7 +145,7 @@ public class FloatingBallController {
                     consumed = true;
                     // Offsets are measured from the down point and added to the position saved at
                     // the last release, not accumulated per event.
-                    moveBy((int) (upX - downX), (int) (upY - downY));
+                    moveBy((int) (rawX - downX), (int) (rawY - downY));
                     break;
                 case MotionEvent.ACTION_UP:
                     consumed = true;
@@ -153,7 +153,7 @@ public class FloatingBallController {
                     // updated as it moves.
                     savedX = layoutParams.x;
                     savedY = layoutParams.y;
-                    onTouchRelease(upX, upY);
+                    onTouchRelease(rawX, rawY);
                     break;
             }
             return consumed;

@@ -40,14 +40,14 @@ public class MapStyleUtils {
     public static String getMapCustomStyleFilePath(Context context){
         InputStream is = null;
         FileOutputStream fos = null;
-        String styFileName = "custome_gaode_bg.data";
-        String path = context.getFilesDir().getAbsolutePath() + "/" + styFileName;
+        String styleFileName = "custome_gaode_bg.data";
+        String path = context.getFilesDir().getAbsolutePath() + "/" + styleFileName;
         try {
-            File sty = new File(path);
-            is = context.getAssets().open(styFileName);
+            File styleFile = new File(path);
+            is = context.getAssets().open(styleFileName);
             byte[] buffer = new byte[8192];
-            sty.createNewFile();
-            fos = new FileOutputStream(sty);
+            styleFile.createNewFile();
+            fos = new FileOutputStream(styleFile);
             int len;
             while ((len = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);

@@ -61,13 +61,13 @@ public class ModelFileUtils {
                         dir.mkdir();
                     }
                 } else {
-                    File filen = new File(strOutPath + File.separator + zipEntry.getName());
+                    File entryFile = new File(strOutPath + File.separator + zipEntry.getName());
                     // Existing files are kept as they are. Their entry data is skipped when the
                     // next entry is read.
-                    if (!filen.exists()) {
-                        filen.getParentFile().mkdirs();
-                        filen.createNewFile();
-                        FileOutputStream out = new FileOutputStream(filen);
+                    if (!entryFile.exists()) {
+                        entryFile.getParentFile().mkdirs();
+                        entryFile.createNewFile();
+                        FileOutputStream out = new FileOutputStream(entryFile);
                         try {
                             while ((realBytes = zipIn.read(buffer)) > 0) {
                                 out.write(buffer, 0, realBytes);
@@ -228,8 +228,7 @@ public class ModelFileUtils {
      * Reads with the platform default charset. Returns null when the file cannot be opened.
      */
     public static String readFileToString(final String filePath) {
-        InputStream FileInputStream = ModelFileUtils.openFileInputStream(filePath);
-        return readStream(FileInputStream, null);
+        return readStream(ModelFileUtils.openFileInputStream(filePath), null);
     }
 
     /**

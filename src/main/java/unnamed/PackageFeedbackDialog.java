@@ -49,7 +49,7 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
     private Button submitButton;
     private ScrollView scrollView;
     // tracker for user operations
-    private TrackPointUploader mLogisticDetailTrackBusiness;
+    private TrackPointUploader mTrackPointUploader;
 
     private final int defaultMargin = 50;
     /**
@@ -307,12 +307,12 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
         PingjiaDetailRequestDTO requestDTO = new PingjiaDetailRequestDTO();
         requestDTO.modelId = selectEntry.modelId;
         List<PingjiaVoteModelDTO> votes = new ArrayList<>();
-        PingjiaVoteModelDTO v = new PingjiaVoteModelDTO();
+        PingjiaVoteModelDTO vote = new PingjiaVoteModelDTO();
         List<String> tags = new ArrayList<>();
         tags.add(selectEntry.text);
-        v.tags = tags;
-        v.title = selectEntry.tagTitle;
-        votes.add(v);
+        vote.tags = tags;
+        vote.title = selectEntry.tagTitle;
+        votes.add(vote);
         requestDTO.votes = votes;
         // ratedCodes is keyed by model id. A missing key leaves ratedCode null.
         if (selectEntry.ratedCodes != null && selectEntry.ratedCodes.size() > 0)
@@ -323,10 +323,10 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
         requester.saveFeedback(selectEntry.sceneId, selectEntry.pingjiaOrderDTO, requestModels, new IRemoteListener()
         {
             @Override
-            public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o)
+            public void onSuccess(int requestType, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o)
             {
                 // Only callbacks for request type 29 are handled. Others are ignored.
-                if (i == 29)
+                if (requestType == 29)
                 {
                     MtopTaobaoWuliupingjiaServiceSaveFeedBackResponse
                         response = (MtopTaobaoWuliupingjiaServiceSaveFeedBackResponse) baseOutDo;
@@ -359,9 +359,9 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
             }
 
             @Override
-            public void onError(int i, MtopResponse mtopResponse, Object o)
+            public void onError(int requestType, MtopResponse mtopResponse, Object o)
             {
-                if (i == 29) {
+                if (requestType == 29) {
                     ToastUtil.show(getHostContext(PackageFeedbackDialog.this), R.string.new_logistic_detail_poster_feedback_submit_retry);
                 }
             }
@@ -374,10 +374,10 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
     private void showDeleteConfirm()
     {
         // Only the confirm button triggers the delete request.
-        CommonTipsDialog mReportDialog = new CommonTipsDialog(mContext);
-        mReportDialog.setDesc(mContext.getString(R.string.new_logistic_user_report_dialog_sub_title));
-        mReportDialog.setContactText(mContext.getResources().getString(R.string.customer_dialog_confirm));
-        mReportDialog.setContactListener(new View.OnClickListener()
+        CommonTipsDialog confirmDialog = new CommonTipsDialog(mContext);
+        confirmDialog.setDesc(mContext.getString(R.string.new_logistic_user_report_dialog_sub_title));
+        confirmDialog.setContactText(mContext.getResources().getString(R.string.customer_dialog_confirm));
+        confirmDialog.setContactListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -385,7 +385,7 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
                 deletePackage();
             }
         });
-        mReportDialog.show();
+        confirmDialog.show();
     }
 
     /**
@@ -482,9 +482,9 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
         if (!TextUtils.isEmpty(config))
         {
             // The uploader is created once and reused on later reports.
-            if (mLogisticDetailTrackBusiness == null)
+            if (mTrackPointUploader == null)
             {
-                mLogisticDetailTrackBusiness = new TrackPointUploader(mContext);
+                mTrackPointUploader = new TrackPointUploader(mContext);
             }
 
             LocationManager.getInstance().requestLocation(new LocationListener()
@@ -513,7 +513,7 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
                                 source = 4;
                         }
                         // The int cast truncates accuracy to whole units.
-                        mLogisticDetailTrackBusiness
+                        mTrackPointUploader
                                 .uploadLocation(source, result.longitude, result.latitude, ext, (int) result.accuracy,
                                         "take_express", null);
                     }
@@ -535,23 +535,23 @@ public class PackageFeedbackDialog extends Dialog implements View.OnClickListene
      * These static accessors let the anonymous listeners reach private state and methods through
      * an explicit instance.
      */
-    public static long getSceneId(PackageFeedbackDialog PackageFeedbackDialog)
+    public static long getSceneId(PackageFeedbackDialog dialog)
     {
-        return PackageFeedbackDialog.sceneId;
+        return dialog.sceneId;
     }
 
-    public static Context getHostContext(PackageFeedbackDialog PackageFeedbackDialog)
+    public static Context getHostContext(PackageFeedbackDialog dialog)
     {
-        return PackageFeedbackDialog.mContext;
+        return dialog.mContext;
     }
 
-    public static void showDeleteConfirm(PackageFeedbackDialog PackageFeedbackDialog)
+    public static void showDeleteConfirm(PackageFeedbackDialog dialog)
     {
-        PackageFeedbackDialog.showDeleteConfirm();
+        dialog.showDeleteConfirm();
     }
 
-    public static void reportPickUpLocationFor(PackageFeedbackDialog PackageFeedbackDialog, String stationId)
+    public static void reportPickUpLocationFor(PackageFeedbackDialog dialog, String stationId)
     {
-        PackageFeedbackDialog.reportPickUpLocation(stationId);
+        dialog.reportPickUpLocation(stationId);
     }
 }

@@ -17,16 +17,16 @@ public class PackageUtils {
         boolean hasInstalled = false;
         // Any failure, such as a package-manager error, yields false rather than an exception.
         try {
-            List<PackageInfo> pinfo = mContext.getPackageManager().getInstalledPackages(0);
-            List<String> pName = new ArrayList<String>();
-            // A null list leaves pName empty, so the result is false.
-            if (pinfo != null) {
-                for (int i = 0; i < pinfo.size(); i++) {
-                    String pn = (pinfo.get(i)).packageName;
-                    pName.add(pn);
+            List<PackageInfo> installed = mContext.getPackageManager().getInstalledPackages(0);
+            List<String> packageNames = new ArrayList<String>();
+            // A null list leaves packageNames empty, so the result is false.
+            if (installed != null) {
+                for (int i = 0; i < installed.size(); i++) {
+                    String pn = (installed.get(i)).packageName;
+                    packageNames.add(pn);
                 }
             }
-            hasInstalled = pName.contains(packageName);
+            hasInstalled = packageNames.contains(packageName);
         } catch (Exception e) {
             e.printStackTrace();
         }

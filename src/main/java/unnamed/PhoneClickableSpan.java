@@ -102,7 +102,7 @@ public class PhoneClickableSpan extends ClickableSpan {
         View root = LayoutInflater.from(context).inflate(R.layout.logistic_call_dialog,null);
 
         Button btnCall = (Button) root.findViewById(R.id.btn_popwindow_call);
-        Button btnCance = (Button) root.findViewById(R.id.btn_popwindow_cancle);
+        Button btnCancel = (Button) root.findViewById(R.id.btn_popwindow_cancle);
 
         btnCall.setText(phoneNumber);
 
@@ -131,15 +131,15 @@ public class PhoneClickableSpan extends ClickableSpan {
                     CharSequence phoneNumber = button.getText();
                     // Stays null when the button text is empty, so that case shows no toast.
                     // Whitespace-only text shows 号码为空.
-                    String str = null;
+                    String number = null;
 
                     if (!TextUtils.isEmpty(phoneNumber)) {
-                        str = phoneNumber.toString().trim();
+                        number = phoneNumber.toString().trim();
                     }
 
-                    if (str != null) {
-                        if (!TextUtils.isEmpty(str)) {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + str));
+                    if (number != null) {
+                        if (!TextUtils.isEmpty(number)) {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + number));
                             try {
                                 context.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
@@ -162,7 +162,7 @@ public class PhoneClickableSpan extends ClickableSpan {
             }
         });
 
-        btnCance.setOnClickListener(new View.OnClickListener() {
+        btnCancel.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
                 dialog.dismiss();

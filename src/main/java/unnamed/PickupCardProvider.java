@@ -19,7 +19,7 @@ import java.util.Map;
  * Pickup actions for a package; relay and cabinet panels are reported as off here.
  */
 public class PickupCardProvider extends ContextCardProvider implements PackageActionProvider {
-    private TrackPointUploader mLogisticDetailTrackBusiness;
+    private TrackPointUploader mTrackPointUploader;
 
     public PickupCardProvider(Context context) {
         super(context);
@@ -114,8 +114,8 @@ public class PickupCardProvider extends ContextCardProvider implements PackageAc
         String reportPickLocation = ConfigManager.getInstance().getConfig("logistic_detail", "report_take_express_location", "");
         if (!TextUtils.isEmpty(reportPickLocation)) {
             // Created on first use and reused for later reports.
-            if (mLogisticDetailTrackBusiness == null) {
-                mLogisticDetailTrackBusiness = new TrackPointUploader(mContext);
+            if (mTrackPointUploader == null) {
+                mTrackPointUploader = new TrackPointUploader(mContext);
             }
             LocationManager.getInstance().requestLocation(new LocationListener() {
                 @Override
@@ -141,7 +141,7 @@ public class PickupCardProvider extends ContextCardProvider implements PackageAc
                         }
 
                         // Accuracy is truncated to whole units.
-                        mLogisticDetailTrackBusiness.uploadLocation(type, result.longitude, result.latitude, properties, (int) result.accuracy, "take_express", null);
+                        mTrackPointUploader.uploadLocation(type, result.longitude, result.latitude, properties, (int) result.accuracy, "take_express", null);
                     }
                 }
 

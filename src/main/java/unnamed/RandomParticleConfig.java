@@ -64,9 +64,9 @@ public class RandomParticleConfig extends ParticleConfig {
                 // The smaller factor keeps the aspect ratio: a 100x50 bitmap asked for 40x40
                 // scales by 0.4 to 40x20. A factor that would shrink a side below one pixel
                 // becomes 1/size, so that side ends at one pixel.
-                float scan = Math.min(scaleWidth, scaleHeight);
-                matrix.postScale(((float) bitmapWidth) * scan < 1.0f ? 1.0f / ((float) bitmapWidth) : scan,
-                        ((float) bitmapHeight) * scan < 1.0f ? 1.0f / ((float) bitmapHeight) : scan);
+                float scale = Math.min(scaleWidth, scaleHeight);
+                matrix.postScale(((float) bitmapWidth) * scale < 1.0f ? 1.0f / ((float) bitmapWidth) : scale,
+                        ((float) bitmapHeight) * scale < 1.0f ? 1.0f / ((float) bitmapHeight) : scale);
             }
             if (hasRotation()) {
                 // Angles are measured from 270, so a drawn 270 leaves the image unrotated. This

@@ -27,10 +27,10 @@ public class WeatherFileCache {
     /**
      * Zip downloads land at the fixed zip name. Other types land at the hash-named file.
      */
-    public static String getLocalPath(String filePath) {
-        String path = getFilePath(filePath);
-        String zipPath = getZipPath(filePath);
-        return getFileType(filePath).equals("zip") ? zipPath : path;
+    public static String getLocalPath(String fileUrl) {
+        String path = getFilePath(fileUrl);
+        String zipPath = getZipPath(fileUrl);
+        return getFileType(fileUrl).equals("zip") ? zipPath : path;
     }
 
     /**

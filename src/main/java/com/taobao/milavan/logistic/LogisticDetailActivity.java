@@ -837,16 +837,16 @@ public class LogisticDetailActivity extends CustomBaseActivity implements
 
 	private void getThisProcessMemeryInfo() {
 		ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-	   int []  myMempid = new int[]{android.os.Process.myPid()};
-	   Debug.MemoryInfo[] memoryInfo = am.getProcessMemoryInfo(myMempid);
+	   int []  pids = new int[]{android.os.Process.myPid()};
+	   Debug.MemoryInfo[] memoryInfo = am.getProcessMemoryInfo(pids);
 	   // getTotalPss is in kilobytes, so dividing by 1024 gives megabytes. For example, 51200
 	   // gives 50.0mb.
 	   int memSize = memoryInfo[0].getTotalPss();
-	   float m = (float)memSize/1024;
+	   float memoryMb = (float)memSize/1024;
 	   System.out.println("本应用当前使用了"+ (float)memoryInfo[0].getTotalPss()/1024+"mb的内存");
 	   // 犀牛打点
        Properties prop = new Properties();
-       prop.setProperty("MemorySize", m+"mb");
+       prop.setProperty("MemorySize", memoryMb+"mb");
        TBS.Ext.commitEvent("Page_LogisticDetailActivity_GetMemorySize", prop);
 	}
 	

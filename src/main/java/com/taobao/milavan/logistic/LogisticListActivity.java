@@ -236,13 +236,13 @@ View.OnClickListener ,AbsListView.OnScrollListener, AdapterView.OnItemClickListe
 	public void OnItemChildClick(ClickableListRichView arg0, View childView) {
 		// The child's tag must be an OrderItemData; only ll_tab with a non-empty seller id is
 		// handled.
-		OrderItemData mData = (OrderItemData)childView.getTag();
-		if (mData != null){
+		OrderItemData orderData = (OrderItemData)childView.getTag();
+		if (orderData != null){
 			switch (childView.getId()){
 				case R.id.ll_tab:
-					if (!StringUtils2.isEmpty(mData.sellerId)){
+					if (!StringUtils2.isEmpty(orderData.sellerId)){
 						TBS.d.ctrlClicked(CT.Button, "Shop");
-						toShopHomepage(getClass().getName(),  mData.sellerId);
+						toShopHomepage(getClass().getName(),  orderData.sellerId);
 					}
 			}
 		}

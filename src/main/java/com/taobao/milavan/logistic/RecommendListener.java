@@ -32,7 +32,7 @@ public class RecommendListener implements EventListener {
     }
 
     @Override
-    public void onLoadImg(String s, ImageView imageView, int i, int i1) {
-        com.taobao.phenix.intf.c.instance().a(fragment.getActivity().getApplicationContext()).a(s).a(imageView);
+    public void onLoadImg(String url, ImageView imageView, int width, int height) {
+        com.taobao.phenix.intf.c.instance().a(fragment.getActivity().getApplicationContext()).a(url).a(imageView);
     }
 }

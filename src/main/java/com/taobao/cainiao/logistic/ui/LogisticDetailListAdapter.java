@@ -87,7 +87,7 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
                 listItemViewHolder.v_rectangle.setVisibility(View.VISIBLE);
             }
             listItemViewHolder.v_oval.setBackgroundResource(model.ovalBackgroundResId);
-            listItemViewHolder.v_rectangle.setBackgroundResource(model.rectanglBackgroundeResId);
+            listItemViewHolder.v_rectangle.setBackgroundResource(model.rectangleBackgroundResId);
             LogisticTransitObject transitModel = (LogisticTransitObject)model.getData();
             // An empty or null time hides the time line rather than showing a blank one.
             if (transitModel.time != null && transitModel.time.length() > 0) {
@@ -162,13 +162,13 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements OnClic
             current.isFirst = true;
             current.foregroundColor = rs.getColor(R.color.green_light);
             current.ovalBackgroundResId = R.drawable.tb_icon_orderdetail_logistics;
-            current.rectanglBackgroundeResId = R.drawable.logistic_detail_rectangle;
+            current.rectangleBackgroundResId = R.drawable.logistic_detail_rectangle;
             
         } else {
             current.isFirst = false;
             current.foregroundColor = rs.getColor(R.color.gray);
             current.ovalBackgroundResId = R.drawable.logistic_detail_oval;
-            current.rectanglBackgroundeResId = R.drawable.logistic_detail_rectangle;
+            current.rectangleBackgroundResId = R.drawable.logistic_detail_rectangle;
         }
 
         LogisticTransitObject transitModel = (LogisticTransitObject)current.getData();

@@ -75,11 +75,11 @@ public class LogisticBusiness implements IRemoteListener {
             return;
         }
 
-        MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest getInterRequest = new MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest();
-        getInterRequest.setTradeId(mOrderId);
+        MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest request = new MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest();
+        request.setTradeId(mOrderId);
 
         // This object is the callback, and replies come back with reqCode 4.
-        RemoteBusiness business = RemoteBusiness.build(getInterRequest).registeListener((MtopListener) this);
+        RemoteBusiness business = RemoteBusiness.build(request).registeListener((MtopListener) this);
         business.reqContext(mContext);
         business.startRequest(4, MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailResponse.class);
     }
@@ -108,9 +108,9 @@ public class LogisticBusiness implements IRemoteListener {
                     bagObject.transitList = transitList;
                     bagList.add(bagObject);
                 }
-                GetLogisticByOrderData getData = new GetLogisticByOrderData();
-                getData.orderList = bagList;
-                newData.setData(getData);
+                GetLogisticByOrderData bagData = new GetLogisticByOrderData();
+                bagData.orderList = bagList;
+                newData.setData(bagData);
             }
             // When outData is null, the listener still gets a response, but with no data set.
             mTradeDetailListener.onSuccess(reqCode, response, newData, version);

@@ -40,10 +40,10 @@ public class LogisticBusinessForLatsetTradeDetailBusiness implements IRemoteBase
             return;
         }
 
-        MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest getInterRequest = new MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest();
-        getInterRequest.setTradeId(tradeId);
+        MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest request = new MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailRequest();
+        request.setTradeId(tradeId);
 
-        RemoteBusiness business = RemoteBusiness.build(getInterRequest).registeListener((MtopListener) this);
+        RemoteBusiness business = RemoteBusiness.build(request).registeListener((MtopListener) this);
         business.reqContext(mContext);
         business.startRequest(13, MtopCnwirelessCNLogisticDetailServiceQueryLogisForTradeDetailResponse.class);
     }

@@ -9,7 +9,7 @@ import android.taobao.common.dataobject.ItemDataObject;
 public class TransitItemDataObject extends ItemDataObject {
 
     public int ovalBackgroundResId;  //椭圆背景图
-    public int rectanglBackgroundeResId; //竖线背景图
+    public int rectangleBackgroundResId; //竖线背景图
     public int triangleBackgroundResId; //箭头背景图
     public String displayDateStr;    //显示的时间
     public boolean isDisplayDateStr;

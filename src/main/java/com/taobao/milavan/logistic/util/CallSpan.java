@@ -43,11 +43,11 @@ public class CallSpan extends ClickableSpan{
 		final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
 		View v =  LayoutInflater.from(context).inflate(R.layout.logistic_call_dialog,null);
 		Button call_btn = (Button)v.findViewById(R.id.btn_popwindow_call);
-		Button cancle_btn = (Button)v.findViewById(R.id.btn_popwindow_cancle);
+		Button cancelButton = (Button)v.findViewById(R.id.btn_popwindow_cancle);
 		// CallClickListener dials the button's text, so this text must stay the bare number.
 		call_btn.setText(phoneNumber);
 		call_btn.setOnClickListener(new CallClickListener(this, dialog));
-		cancle_btn.setOnClickListener(new DismissClickListener(this, dialog));
+		cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
 		
 		LayoutParams params = dialog.getWindow().getAttributes();
 		// Full width at the bottom, with the content behind dimmed to half.

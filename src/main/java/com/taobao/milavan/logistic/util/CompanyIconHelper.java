@@ -56,30 +56,30 @@ public class CompanyIconHelper {
 	/**
 	 * 地获取快递公司的icon的图标名
 	 * 
-	 * @param comPany
+	 * @param company
 	 * @param companyIconHash
 	 * @return
 	 */
-	public static String getCompanyIconName(String comPany, HashMap<String, Object> companyIconHash) {
+	public static String getCompanyIconName(String company, HashMap<String, Object> companyIconHash) {
 		String iconName = "";
 		// A null map returns "". A null or empty company name is looked up as "默认".
 		if (null != companyIconHash) {
-			if (StringUtil.isEmpty(comPany)) {
-				comPany = "默认";
+			if (StringUtil.isEmpty(company)) {
+				company = "默认";
 			}
-			iconName = (String) companyIconHash.get(comPany);
+			iconName = (String) companyIconHash.get(company);
 			// Otherwise the first entry whose key contains the first two characters wins. HashMap
 			// order decides which when several match, and with no match the result can be null.
 			if (StringUtil.isEmpty(iconName)) {
-				if (comPany.length() >= 2) {
-					comPany = comPany.substring(0, 2);
+				if (company.length() >= 2) {
+					company = company.substring(0, 2);
 				}
 
 				Iterator<Map.Entry<String, Object>> iterator = companyIconHash.entrySet().iterator();
 				while (iterator.hasNext()) {
 					Map.Entry<String, Object> entry = iterator.next();
 					String itemKey = entry.getKey().toString();
-					if (itemKey.indexOf(comPany) != -1) {
+					if (itemKey.indexOf(company) != -1) {
 						iconName = entry.getValue().toString();
 						break;
 					}

@@ -72,7 +72,7 @@ public class FilteredOrderDataSource extends MtopDataSourceImpl {
                         new ArrayList<ItemDataObject>(data.length);
 
                 for (int i = 0; i < data.length; ++i) {
-                    boolean matchCancel = false;
+                    boolean shouldFilterOut = false;
 
                     // Assumes every item wraps an OrderItemData; any other type throws
                     // ClassCastException.
@@ -89,11 +89,11 @@ public class FilteredOrderDataSource extends MtopDataSourceImpl {
                             }
                             // j reaches the size only when the loop never broke, meaning no
                             // operation matched.
-                            matchCancel = (j == orderOperateList.size());
+                            shouldFilterOut = (j == orderOperateList.size());
                         }
                     }
 
-                    if (!matchCancel) {
+                    if (!shouldFilterOut) {
                         filtered.add(data[i]);
                     } else {
                         // Lowers the total once per dropped order so it matches what is shown. For

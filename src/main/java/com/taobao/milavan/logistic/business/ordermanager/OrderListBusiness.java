@@ -126,14 +126,14 @@ public class OrderListBusiness extends RemoteBusinessExt {
 			mOrderListConnectorHelper.d(TOTAL_NUM_KEY);
 			mOrderListConnectorHelper.c(RESULT_LIST_KEY);
 
-			OrderOperateFilterDataLogic mDataSource = new OrderOperateFilterDataLogic(
+			OrderOperateFilterDataLogic dataSource = new OrderOperateFilterDataLogic(
 					mOrderListConnectorHelper, mApplication, mApiCacheGroup,
 					getApiProperty());
-			mDataSource.setFilterNames(filterKeys);
+			dataSource.setFilterNames(filterKeys);
 
 			// The binder name includes the status id, so each status list gets its own binder.
 			android.taobao.imagebinder.b imageBinder =new android.taobao.imagebinder.b("mOrderListImageBinder" + apiObj.getStatusId(), mApplication,1,2);
-			mListDataLogic = new android.taobao.datalogic.d(null, mDataSource,
+			mListDataLogic = new android.taobao.datalogic.d(null, dataSource,
 					new PagingOrderListDataLogic(), imageBinder);
 			mListDataLogic.setPageSize(PAGE_SIZE);
 
@@ -177,11 +177,11 @@ public class OrderListBusiness extends RemoteBusinessExt {
 			mHistoryOrderListConnectorHelper.d(TOTAL_NUM_KEY);
 			mHistoryOrderListConnectorHelper.c(RESULT_LIST_KEY);
 
-			j mDataSource = new j(
+			j dataSource = new j(
 					mHistoryOrderListConnectorHelper, mApplication, mApiCacheGroup,
 					getApiProperty());
 			android.taobao.imagebinder.b imageBinder = new android.taobao.imagebinder.b("mHistoryOrderListImageBinder", mApplication,1,2);
-			mHistoryListDataLogic = new android.taobao.datalogic.d(null, mDataSource,
+			mHistoryListDataLogic = new android.taobao.datalogic.d(null, dataSource,
 					new PagingOrderListDataLogic(), imageBinder);
 			mHistoryListDataLogic.setPageSize(PAGE_SIZE);
 

@@ -17,8 +17,8 @@ public class OrderOperateFilterDataLogic extends j {
 	private String[] filterNames;
 
 	public OrderOperateFilterDataLogic(aa listConnector,
-			Application application, ApiCacheGroup apiCache, android.taobao.apirequest.d requstProperty) {
-		super(listConnector, application, apiCache, requstProperty);
+			Application application, ApiCacheGroup apiCache, android.taobao.apirequest.d requestProperty) {
+		super(listConnector, application, apiCache, requestProperty);
 	}
 
 	public void setFilterNames(String[] filterNames) {
@@ -37,13 +37,13 @@ public class OrderOperateFilterDataLogic extends j {
 	/**
 	 * A null filter array or a null button name passes. An empty array passes nothing.
 	 */
-	private boolean matchesFilter(String orderName) {
+	private boolean matchesFilter(String operateName) {
 		// if the filter array is a null, then all will pass
-		boolean matchAll = orderName == null || filterNames == null;
+		boolean matchAll = operateName == null || filterNames == null;
 		boolean passed = matchAll;
 		if(!matchAll) {
 			for (int i = 0; i < filterNames.length; i++) {
-				if(filterNames[i].equals(orderName)) {
+				if(filterNames[i].equals(operateName)) {
 					passed = true;
 					break;
 				}

@@ -117,9 +117,9 @@ public class PagingOrderListDataLogic extends k {
 	private void applyLastStartRow(n result) {
 		if (result != null) {
 			int page = Integer.parseInt(result.getValue(b));
-			String sidOffset = lastStartRowByPage.get(page - 1);
-			if (!u.isEmpty(sidOffset))
-				result.putParam(lastIndexParamName, sidOffset);
+			String lastStartRow = lastStartRowByPage.get(page - 1);
+			if (!u.isEmpty(lastStartRow))
+				result.putParam(lastIndexParamName, lastStartRow);
 		}
 	}
 }

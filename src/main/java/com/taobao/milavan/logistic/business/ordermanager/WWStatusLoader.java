@@ -38,11 +38,11 @@ public class WWStatusLoader implements Handler.Callback {
     	wwNick = null;
     	listener = null;
     }
-    public void loadWWStatus(String wwNick1)
+    public void loadWWStatus(String nick)
     {
     	// A null nick starts no fetch.
-    	if (null != wwNick1)
-    		new WWStatusAsyncTask(this, wwNick1).execute();
+    	if (null != nick)
+    		new WWStatusAsyncTask(this, nick).execute();
     }
     
 	@Override

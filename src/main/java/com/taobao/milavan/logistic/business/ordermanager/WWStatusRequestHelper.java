@@ -24,12 +24,12 @@ public class WWStatusRequestHelper implements ConnectorHelper {
 		request.a("v", "1.0");
 
 		// Nicks are sent as one JSON array string, e.g. ["a","b"].
-		JSONArray  extraSparms =new JSONArray();
+		JSONArray  nickArray =new JSONArray();
 		for (String wwNick : this.wwNicks)
 		{
-			extraSparms.put(wwNick);
+			nickArray.put(wwNick);
 		}
-		request.b("wwList", extraSparms.toString());
+		request.b("wwList", nickArray.toString());
 		
 		String url = request.a(apiHost);
 		String logUrl = "detailww-url:" + url;
@@ -37,15 +37,15 @@ public class WWStatusRequestHelper implements ConnectorHelper {
 	}
 
 	@Override
-	public Object syncPaser(byte[] respsonse) {
+	public Object syncPaser(byte[] response) {
 		// Always returns an object. If parsing throws, errorCode is set to 1.
 		DetailWWStatusObject wwObj = new DetailWWStatusObject();
 		
 		try {
 			l apiResponse = new l();
-			String mlogurl = new String(respsonse, "UTF-8");
-			String logUrl = "detailww-resp:" + mlogurl;
-			apiResponse.a(mlogurl);
+			String responseText = new String(response, "UTF-8");
+			String logUrl = "detailww-resp:" + responseText;
+			apiResponse.a(responseText);
 			if (apiResponse.a)
 			{
 				wwObj.errorCode = 0;

@@ -41,33 +41,33 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 
 	@Override
 	protected ContentHolder view2Holder(View convertView) {
-		LogisticDetailAuctionViewHolder viewHolderHolder = null;
+		LogisticDetailAuctionViewHolder holder = null;
 		if (convertView != null) {
-			viewHolderHolder = new LogisticDetailAuctionViewHolder();
-			viewHolderHolder.img = (ImageView) convertView
+			holder = new LogisticDetailAuctionViewHolder();
+			holder.img = (ImageView) convertView
 					.findViewById(R.id.imgv_goodsimage);
-			viewHolderHolder.titleView = (TextView) convertView
+			holder.titleView = (TextView) convertView
 					.findViewById(R.id.tv_title);
-			viewHolderHolder.fee = (TextView) convertView
+			holder.fee = (TextView) convertView
 					.findViewById(R.id.tv_totalFee);
-			viewHolderHolder.quantity = (TextView) convertView
+			holder.quantity = (TextView) convertView
 					.findViewById(R.id.tv_quantity);
-			viewHolderHolder.sku = (TextView) convertView
+			holder.sku = (TextView) convertView
 					.findViewById(R.id.tv_goods_sku);
 
-			viewHolderHolder.divide_line = convertView
+			holder.divide_line = convertView
 					.findViewById(R.id.divider_line);
 
-			viewHolderHolder.layout_expand = (ViewGroup) convertView
+			holder.layout_expand = (ViewGroup) convertView
 					.findViewById(R.id.layout_expand);
 
-			viewHolderHolder.tv_expand = (TextView) convertView
+			holder.tv_expand = (TextView) convertView
 					.findViewById(R.id.tv_expand);
 
-			viewHolderHolder.view_self = convertView;
+			holder.view_self = convertView;
 
 		}
-		return viewHolderHolder;
+		return holder;
 	}
 
 	@Override

@@ -53,21 +53,21 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 
 	@Override
 	protected ContentHolder view2Holder(View convertView) {
-		LogisticDetailListItemViewHolder viewHolderHolder = null;
+		LogisticDetailListItemViewHolder holder = null;
 		if (convertView != null) {
-			viewHolderHolder = new LogisticDetailListItemViewHolder();
-			viewHolderHolder.tv_dayTime = (TextView) convertView
+			holder = new LogisticDetailListItemViewHolder();
+			holder.tv_dayTime = (TextView) convertView
 					.findViewById(R.id.tv_dayTime);
-			viewHolderHolder.tv_detail = (TextView) convertView
+			holder.tv_detail = (TextView) convertView
 					.findViewById(R.id.tv_detail);
-			viewHolderHolder.v_oval_highlight = (ImageView) convertView
+			holder.v_oval_highlight = (ImageView) convertView
 					.findViewById(R.id.v_oval_highlight);
-			viewHolderHolder.v_rectangle = convertView
+			holder.v_rectangle = convertView
 					.findViewById(R.id.v_rectangle);
-			viewHolderHolder.v_oval = convertView.findViewById(R.id.v_oval);
-			viewHolderHolder.viewSelf = convertView;
+			holder.v_oval = convertView.findViewById(R.id.v_oval);
+			holder.viewSelf = convertView;
 		}
-		return viewHolderHolder;
+		return holder;
 	}
 
 	@Override
@@ -93,16 +93,16 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 			holder.v_oval.setBackgroundResource(item.ovalResId);
 			holder.v_rectangle.setBackgroundResource(item.rectangleResId);
 
-			LogisticTransitObject o = (LogisticTransitObject) item.getData();
+			LogisticTransitObject transit = (LogisticTransitObject) item.getData();
 			// Rows with no time set the time text to GONE, so it takes no space.
-			if ((o.time != null) && (o.time.length() > 0)) {
-				holder.tv_dayTime.setText(o.time);
+			if ((transit.time != null) && (transit.time.length() > 0)) {
+				holder.tv_dayTime.setText(transit.time);
 				holder.tv_dayTime.setVisibility(View.VISIBLE);
 			} else {
 				holder.tv_dayTime.setVisibility(View.GONE);
 			}
 			SpannableString ss = PhoneNumberSpanner.linkPhoneNumbers(context,
-					o.message, 0);
+					transit.message, 0);
 			holder.tv_detail.setText(ss);
 			// LinkMovementMethod makes any clickable spans in the message respond to taps.
 			holder.tv_detail.setMovementMethod(LinkMovementMethod.getInstance());

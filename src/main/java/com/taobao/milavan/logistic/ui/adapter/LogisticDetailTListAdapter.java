@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Mixed list. mListTag gives the type of each data row, and recommendation rows from maker follow
- * after dataCount.
+ * Mixed list. mListTag gives the type of each data row, and recommendation rows from
+ * recommendList follow after dataCount.
  */
 public class LogisticDetailTListAdapter extends BaseAdapter {
 
@@ -41,7 +41,7 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 
 	private int dataCount = 0;
 
-	private int guideCount = 0;
+	private int recommendCount = 0;
 
 	private Map<Integer, Boolean> mExposureMap = new HashMap<Integer, Boolean>();
 
@@ -110,7 +110,7 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return dataCount + guideCount;
+		return dataCount + recommendCount;
 	}
 
 	@Override
@@ -135,24 +135,24 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = convertView;
 
-		AbstractDivideView adv = null;
+		AbstractDivideView itemView = null;
 
 		LogisticListItemType type = LogisticListItemType
 				.create(getItemViewType(position));
 
 		if (type == LogisticListItemType.RECOMMENDCOMPONENT) {
 			if (view == null) {
-				if (null != maker) {
-					// Offset into maker. For example, position 12 with 10 data rows is maker item
-					// 2.
-					int tmp = position - dataCount;
-					if (tmp < maker.getCount()) {
+				if (null != recommendList) {
+					// Offset into recommendList. For example, position 12 with 10 data rows is
+					// recommendList item 2.
+					int recommendIndex = position - dataCount;
+					if (recommendIndex < recommendList.getCount()) {
 						try {
-							BaseRecommendController temp = maker
-									.getItemView(tmp);
-							view = temp.bindView(view);
-							temp.refresh();
-							recommendExposure(temp, tmp);
+							BaseRecommendController controller = recommendList
+									.getItemView(recommendIndex);
+							view = controller.bindView(view);
+							controller.refresh();
+							recommendExposure(controller, recommendIndex);
 						} catch (IndexOutOfBoundsException e) {
 							view = new View(context);
 						}
@@ -167,36 +167,36 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 			if (view == null) {
 				switch (type) {
 				case COMPANYCOMPONENT:
-					adv = new LogisticCompanyView(context);
+					itemView = new LogisticCompanyView(context);
 					break;
 				case GOODSDIVIDERCOMPONENT:
-					adv = new DivideItemView(context);
+					itemView = new DivideItemView(context);
 					break;
 				case GOODSDETAILCOMPONENT:
-					adv = new LogisticAuctionView(context);
+					itemView = new LogisticAuctionView(context);
 					break;
 				case TRANSITDIVIDERCOMPONENT:
-					adv = new DivideItemView(context);
+					itemView = new DivideItemView(context);
 					break;
 				case TRANSITDETAILCOMPONENT:
-					adv = new LogisticTransitView(context);
+					itemView = new LogisticTransitView(context);
 					break;
 				default:
 					break;
 				}
-				if (null == adv) {
+				if (null == itemView) {
 					view = new View(context);
 				} else {
-					view = adv.getView();
-					view.setTag(adv);
+					view = itemView.getView();
+					view.setTag(itemView);
 				}
 			} else {
 				// Recycled views carry the AbstractDivideView stored in their tag at creation.
-				adv = (AbstractDivideView) view.getTag();
+				itemView = (AbstractDivideView) view.getTag();
 			}
 
-			if (null != adv) {
-				adv.bindData(mListData.get(position));
+			if (null != itemView) {
+				itemView.bindData(mListData.get(position));
 			}
 		}
 
@@ -212,7 +212,7 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 	public int getItemViewType(int position) {
 		LogisticListItemType type = LogisticListItemType.UNKNOWN;
 		if (mListTag != null) {
-			// Positions below dataCount use their tag, and the next guideCount positions are
+			// Positions below dataCount use their tag, and the next recommendCount positions are
 			// recommendations. Anything else, or a null tag list, gives UNKNOWN.
 			if (position < dataCount) {
 				type = (LogisticListItemType) mListTag.get(position);
@@ -230,16 +230,16 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 		if (null != mListTag) {
 			mListTag.clear();
 		}
-		if (null != maker) {
-			maker.release();
+		if (null != recommendList) {
+			recommendList.release();
 		}
 	}
 
-	private RecommendList maker;
+	private RecommendList recommendList;
 
 	public void setRecMaker(RecommendList recommendList) {
-		maker = recommendList;
-		guideCount = maker.getCount();
+		this.recommendList = recommendList;
+		recommendCount = recommendList.getCount();
 		notifyDataSetChanged();
 	}
 
@@ -248,7 +248,7 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 		// Each recommendation position is logged once. The flag is set only after at least one
 		// non-null model has been sent.
 		Boolean flag = mExposureMap.get(position);
-		if ((flag == null || !flag) && null != maker) {
+		if ((flag == null || !flag) && null != recommendList) {
 			try {
 				if (item instanceof LegacyItemController) {
 					RecommendItemModel[] models = ((LegacyItemController) item)
@@ -262,7 +262,7 @@ public class LogisticDetailTListAdapter extends BaseAdapter {
 									"item_id=" + model.getItemId(),
 									"trigger_item_id="
 											+ model.getTriggerItem(),
-									"scm=" + maker.getScm());
+									"scm=" + recommendList.getScm());
 							mExposureMap.put(position, true);
 						}
 					}

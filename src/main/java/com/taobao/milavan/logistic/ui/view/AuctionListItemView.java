@@ -30,32 +30,32 @@ public class AuctionListItemView extends AbstractItemView {
         if (this.view == null || data == null) {
             return;
         }
-        ShowAllListView transitListView = (ShowAllListView) this.view;
-        transitListView.setDivider(null);
+        ShowAllListView goodsListView = (ShowAllListView) this.view;
+        goodsListView.setDivider(null);
         // Without the key, or with a null or empty list, the current adapter is left in place.
         if (!data.containsKey("goods_item_list")) {
             return;
         }
-        ArrayList<Object> logisticItems = (ArrayList<Object>) data.get("goods_item_list");
+        ArrayList<Object> goodsItems = (ArrayList<Object>) data.get("goods_item_list");
         ArrayList<ItemDataObject> list = new ArrayList<ItemDataObject>();
-        if (logisticItems != null && logisticItems.size() > 0) {
-            int length = logisticItems.size();
+        if (goodsItems != null && goodsItems.size() > 0) {
+            int length = goodsItems.size();
             // For example, three items give isFirst on index 0, isLast on index 2, and
             // isNotOnlyOne on all three. A single item is both first and last with isNotOnlyOne
             // false.
             boolean isMore = length > 1 ? true : false;
             for (int i = 0; i < length; i++) {
-                AuctionItemDataObject data1 = new AuctionItemDataObject();
-                data1.isNotOnlyOne = isMore;
+                AuctionItemDataObject item = new AuctionItemDataObject();
+                item.isNotOnlyOne = isMore;
                 if (i == 0) {
-                    data1.isFirst = true;
+                    item.isFirst = true;
                 }
                 if (i == length - 1) {
-                    data1.isLast = true;
+                    item.isLast = true;
                 }
-                data1.setData(logisticItems.get(i));
-                if (data1 != null) {
-                    list.add(data1);
+                item.setData(goodsItems.get(i));
+                if (item != null) {
+                    list.add(item);
                 }
             }
 
@@ -64,13 +64,13 @@ public class AuctionListItemView extends AbstractItemView {
             LogisticDetailAucationAdapter adapter = new LogisticDetailAucationAdapter(context,
                     R.layout.logistic_detail_auction_item, list,
                     ((LogisticDetailActivity) context).getImagePoolBinder());
-            if (transitListView != null) {
+            if (goodsListView != null) {
                 // The previous adapter is destroyed before the new one replaces it.
-                transitListView.removeAllViews();
-                if (transitListView.getAdapter() != null) {
-                    ((LogisticDetailAucationAdapter) transitListView.getAdapter()).destroy();
+                goodsListView.removeAllViews();
+                if (goodsListView.getAdapter() != null) {
+                    ((LogisticDetailAucationAdapter) goodsListView.getAdapter()).destroy();
                 }
-                transitListView.setAdapter(adapter);
+                goodsListView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
         }

@@ -92,7 +92,7 @@ public class LogisticCompanyView extends AbstractDivideView {
         TextView tvLogisticCompanyContact = (TextView) view.findViewById(R.id.tv_logistic_company_contact);
         TextView tvLogisticCompanyWaybill = (TextView) view.findViewById(R.id.tv_logistic_waybill_number);
         TextView tvLogisticState = (TextView) view.findViewById(R.id.tv_logistic_state);
-        TextView tvConfirmReciept = (TextView) view.findViewById(R.id.tv_logistic_evaluate);
+        TextView tvEvaluate = (TextView) view.findViewById(R.id.tv_logistic_evaluate);
         TextView tvLogisticAuthcode = (TextView) view.findViewById(R.id.tv_logistic_authcode);
         ImageView imgv_logistic_goods = (ImageView) view.findViewById(R.id.imgv_logistic_goods);
         TextView tvLogisticGoodsCount = (TextView) view.findViewById(R.id.tv_logistic_goods_count);
@@ -201,13 +201,13 @@ public class LogisticCompanyView extends AbstractDivideView {
         }
 
 
-        if (tvConfirmReciept != null) {
+        if (tvEvaluate != null) {
             if (showEvaluation) {
-                tvConfirmReciept.setVisibility(View.VISIBLE);
+                tvEvaluate.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE, not GONE, keeps the button's space, so the neighbouring views do not
                 // shift.
-                tvConfirmReciept.setVisibility(View.INVISIBLE);
+                tvEvaluate.setVisibility(View.INVISIBLE);
             }
             String orderCode = "";
             if (param.containsKey("orderCode")) {
@@ -217,7 +217,7 @@ public class LogisticCompanyView extends AbstractDivideView {
             if (param.containsKey("mailNo")) {
                 mailNo = param.get("mailNo").toString();
             }
-            tvConfirmReciept.setOnClickListener(new EvaluateClickListener(this, orderCode, mailNo));
+            tvEvaluate.setOnClickListener(new EvaluateClickListener(this, orderCode, mailNo));
         }
 
     }
@@ -234,7 +234,7 @@ public class LogisticCompanyView extends AbstractDivideView {
         TUrlImageView uimgv_logistic_courier_avatar = (TUrlImageView) view.findViewById(R.id.uimgv_logistic_courier_avatar);
         TextView tv_pingjia_bad = (TextView) view.findViewById(R.id.tv_pingjia_bad);
         TextView tv_pingjia_good = (TextView) view.findViewById(R.id.tv_pingjia_good);
-        RelativeLayout r1_pingjia = (RelativeLayout) view.findViewById(R.id.rl_pingjia);
+        RelativeLayout rlPingjia = (RelativeLayout) view.findViewById(R.id.rl_pingjia);
 
         // The views are looked up before this check. A null param returns with nothing bound.
         if (param == null) {
@@ -304,12 +304,12 @@ public class LogisticCompanyView extends AbstractDivideView {
                     tv_pingjia_good.setVisibility(View.GONE);
                 }
 
-                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) r1_pingjia.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rlPingjia.getLayoutParams();
                 layoutParams.setMargins(0, 0, dip2px(context, 15), 0);
-                r1_pingjia.setLayoutParams(layoutParams);
+                rlPingjia.setLayoutParams(layoutParams);
 
             }
-            r1_pingjia.setVisibility(View.GONE);
+            rlPingjia.setVisibility(View.GONE);
 
             if (tbLogisticCourier != null && tbLogisticCourier.getPostmanProfileBO() != null) {
                 tvLogisticPeoplePhoneNumber.setText(tbLogisticCourier.getPostmanProfileBO().getMobile());

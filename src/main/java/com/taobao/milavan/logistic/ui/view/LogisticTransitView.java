@@ -37,59 +37,59 @@ public class LogisticTransitView extends AbstractDivideView {
     public void bindData(Map<String, Object> param) {
         //处理物流信息列表
         if ((this.view != null) && (param != null)) {
-            ShowAllListView shortView = (ShowAllListView) view;
-            shortView.setDividerHeight(0);
-            shortView.setBackgroundColor(context.getResources().getColor(R.color.white));
+            ShowAllListView transitListView = (ShowAllListView) view;
+            transitListView.setDividerHeight(0);
+            transitListView.setBackgroundColor(context.getResources().getColor(R.color.white));
             int padding = (int) context.getResources().getDimension(R.dimen.logistic_detail_margin_left);
-            shortView.setPadding(padding, 0, padding, 0);
+            transitListView.setPadding(padding, 0, padding, 0);
             if (param.containsKey("transit_item_list")) {//存在利用接口获得的物流信息列表
                 // The list from param is edited in place: entries are removed and a placeholder
                 // may be added, so the caller's list changes too.
-                ArrayList<LogisticTransitObject> transactionList = (ArrayList<LogisticTransitObject>) param.get("transit_item_list");
-                if (transactionList != null) {
+                ArrayList<LogisticTransitObject> transitList = (ArrayList<LogisticTransitObject>) param.get("transit_item_list");
+                if (transitList != null) {
                     //删除空白的报文
-                    for (int index = 0; index < transactionList.size(); ) {
-                        LogisticTransitObject transitObject = transactionList.get(index);
+                    for (int index = 0; index < transitList.size(); ) {
+                        LogisticTransitObject transitObject = transitList.get(index);
                         if (transitObject == null || (transitObject != null && StringUtils2.isEmpty(transitObject.message))) {
-                            transactionList.remove(index);
+                            transitList.remove(index);
                             continue;
                         }
                         index++;
                     }
 
                     //无数据时添加提示报文
-                    if (transactionList.size() <= 0) {
-                        LogisticTransitObject emptyTransactionl = new LogisticTransitObject();
-                        emptyTransactionl.message = "对不起,暂无物流流转信息";
-                        transactionList.add(emptyTransactionl);
+                    if (transitList.size() <= 0) {
+                        LogisticTransitObject emptyTransit = new LogisticTransitObject();
+                        emptyTransit.message = "对不起,暂无物流流转信息";
+                        transitList.add(emptyTransit);
                     }
 
-                    int limit = transactionList.size();
-                    ArrayList<LogisticListItem> transactionListNew = new ArrayList<LogisticListItem>(limit);
+                    int limit = transitList.size();
+                    ArrayList<LogisticListItem> listItems = new ArrayList<LogisticListItem>(limit);
                     for (int i = 0; i < limit; i++) {
                         LogisticListItem listItem = new LogisticListItem();
                         // After filtering every entry passes this check, so the new list has the
                         // same size as the filtered one.
-                        if (transactionList.get(i) != null && transactionList.get(i).message != null) {//构建LogisticListItem<LogisticTransitObject> 形式的List
+                        if (transitList.get(i) != null && transitList.get(i).message != null) {//构建LogisticListItem<LogisticTransitObject> 形式的List
                             listItem.visible = true;
-                            listItem.setData(transactionList.get(i));
-                            transactionListNew.add(listItem);
+                            listItem.setData(transitList.get(i));
+                            listItems.add(listItem);
                         }
                     }
 
                     // Display order is the reverse of the order in "transit_item_list".
-                    Collections.reverse(transactionListNew);
+                    Collections.reverse(listItems);
                     //组装物流信息显示的列表
-                    adapter = new LogisticDetailListAdapter(context, R.layout.logistic_listitem_detail, transactionListNew);
+                    adapter = new LogisticDetailListAdapter(context, R.layout.logistic_listitem_detail, listItems);
 
-                    if (shortView != null) {
+                    if (transitListView != null) {
                         // Rows are cleared and the attached adapter destroyed before setAdapter,
                         // so a rebind does not stack rows.
-                        shortView.removeAllViews();
-                        if (shortView.getAdapter() != null) {
-                            ((LogisticDetailListAdapter) shortView.getAdapter()).destroy();
+                        transitListView.removeAllViews();
+                        if (transitListView.getAdapter() != null) {
+                            ((LogisticDetailListAdapter) transitListView.getAdapter()).destroy();
                         }
-                        shortView.setAdapter(adapter);
+                        transitListView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }
                 }

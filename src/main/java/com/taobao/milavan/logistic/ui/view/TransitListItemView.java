@@ -68,15 +68,15 @@ public class TransitListItemView extends AbstractItemView {
             int sizeOfList = logisticItems.size();
             ArrayList<ItemDataObject> list = new ArrayList<ItemDataObject>(sizeOfList);
             for (int i = 0; i < sizeOfList; i++) {
-                TransitItemDataObject data1 = new TransitItemDataObject();
+                TransitItemDataObject item = new TransitItemDataObject();
                 if (logisticItems.get(i) == null || logisticItems.get(i).message == null) {
                     continue;
                 }
-                data1.isShouldShow = true;
-                data1.setData(logisticItems.get(i));
+                item.isShouldShow = true;
+                item.setData(logisticItems.get(i));
 
-                if (data1 != null) {
-                    list.add(data1);
+                if (item != null) {
+                    list.add(item);
                 }
             }
             // Reverses the order, so the last input entry is shown first; for example, [a, b, c]

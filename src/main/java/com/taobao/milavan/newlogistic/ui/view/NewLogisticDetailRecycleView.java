@@ -197,24 +197,24 @@ public class NewLogisticDetailRecycleView extends RecyclerView {
                         offset += delta;
                         // The new margin is based on getTop(), and offset accumulates the same
                         // delta. Both are clamped at the two limits below.
-                        int finalDelta = getTop() + delta;
-                        if (finalDelta <= TOPEST_STATUS) {
-                            finalDelta = TOPEST_STATUS;
+                        int newTopMargin = getTop() + delta;
+                        if (newTopMargin <= TOPEST_STATUS) {
+                            newTopMargin = TOPEST_STATUS;
                             //不让offset继续累积
                             offset = -top_stop_scroll_offset;
                             ((LogisticDetailRecycleViewLayoutManager) getLayoutManager())
                                     .setScrollEnabled(true);
-                        } else if (finalDelta >= BOTTOM_STATUS) {
-                            finalDelta = BOTTOM_STATUS;
+                        } else if (newTopMargin >= BOTTOM_STATUS) {
+                            newTopMargin = BOTTOM_STATUS;
                             //不让offset继续累积
                             offset = bottom_stop_scroll_offset;
                         }
                         MarginLayoutParams viewGroupParaLayoutParams = (MarginLayoutParams) getLayoutParams();
-                        viewGroupParaLayoutParams.topMargin = finalDelta;
+                        viewGroupParaLayoutParams.topMargin = newTopMargin;
                         setLayoutParams(viewGroupParaLayoutParams);
                         //回调高度改变给外层
                         if (mLogisticDetailTotalScrollListener != null) {
-                            mLogisticDetailTotalScrollListener.onPanelMoved(finalDelta);
+                            mLogisticDetailTotalScrollListener.onPanelMoved(newTopMargin);
                         }
                     }
                     break;

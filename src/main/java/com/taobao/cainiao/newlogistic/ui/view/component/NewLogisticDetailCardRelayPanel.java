@@ -77,7 +77,7 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
 
     private TextView[] buttonArray;
 
-    private TrackPointUploader mLogisticDetailTrackBusiness;
+    private TrackPointUploader mTrackPointUploader;
     private Context mContext;
 
     private PackageActionProvider mViewListener;
@@ -767,8 +767,8 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
     private void reportPickUpLocation(final String stationId) {
         String config = ConfigManager.getInstance().getConfig("logistic_detail", "report_take_express_location", "");
         if (!TextUtils.isEmpty(config)) {
-            if (mLogisticDetailTrackBusiness == null) {
-                mLogisticDetailTrackBusiness = new TrackPointUploader(mContext);
+            if (mTrackPointUploader == null) {
+                mTrackPointUploader = new TrackPointUploader(mContext);
             }
             LocationManager.getInstance().requestLocation(new LocationListener() {
                 @Override
@@ -793,7 +793,7 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
                                 type = 4;
                         }
                         // Accuracy is cut to whole units; for example, 12.8 is sent as 12.
-                        mLogisticDetailTrackBusiness.uploadLocation(type, result.longitude, result.latitude, extra, (int) result.accuracy, "take_express", null);
+                        mTrackPointUploader.uploadLocation(type, result.longitude, result.latitude, extra, (int) result.accuracy, "take_express", null);
                     }
                 }
 

@@ -787,13 +787,13 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
     }
 
 
-    public void setMarkerAndModelPosition(String markderId, double lat, double lng) {
-        Marker marker = getMarker(markderId);
+    public void setMarkerAndModelPosition(String markerId, double lat, double lng) {
+        Marker marker = getMarker(markerId);
         // Unknown ids change nothing and notify no one.
         if (marker != null) {
             marker.setPosition(new LatLng(lat, lng));
             if (this.viewListener != null) {
-                this.viewListener.onLocationChanged(markderId, new LatLng(lat, lng));
+                this.viewListener.onLocationChanged(markerId, new LatLng(lat, lng));
             }
         }
     }
