@@ -22,8 +22,7 @@ public class PackageUtils {
             // A null list leaves packageNames empty, so the result is false.
             if (installed != null) {
                 for (int i = 0; i < installed.size(); i++) {
-                    String pn = (installed.get(i)).packageName;
-                    packageNames.add(pn);
+                    packageNames.add(installed.get(i).packageName);
                 }
             }
             hasInstalled = packageNames.contains(packageName);

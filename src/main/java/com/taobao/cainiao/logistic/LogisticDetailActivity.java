@@ -503,8 +503,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
     private boolean getLogisticDialogHasShown(String nick) {
         String key = nick + ":" + LOGISTIC_DIALOG_SHOW;
         SharedPreferences sharedPreferences = Globals.getApplication().getSharedPreferences(LOGISTIC_DIALOG_SHOW, Context.MODE_PRIVATE);
-        boolean value = sharedPreferences.getBoolean(key, false) ;
-        return value;
+        return sharedPreferences.getBoolean(key, false);
     }
 
     /**
@@ -593,8 +592,6 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
         String nickName = Login.getNick();
         if (!StringUtil.isEmpty(Login.getSid()) && StringUtil.isEmpty(nickName)) {
             LogUtil2.Loge(TAG, "shortLinkAction:login lost>>>>>>needNewNickName=" + needNewNickName + "newNickName=" + newNickName + ";nick=" + nickName);
-        } else {
-            String s = "shortLinkAction>>>>>needNewNickName=" + needNewNickName + "newNickName=" + newNickName + ";nick=" + nickName + ";sid=" + Login.getSid();
         }
         if (!StringUtils2.isEmpty(tag) && tag.equals(TAG_VALUE_YL)) {
             // Both branches set the comment-used flag, so the packaged dapk parameters are read at
@@ -605,7 +602,6 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
                 if (dapkParams != null) {
                     Login.setCommentUsed(true);
                     String token = (String) dapkParams.getParams().get("token");
-                    String s = "read by DapkUtil :Dynamic Login Token:" + token;
 
                     if (!TextUtils.isEmpty(token)) {
                         mIsDataLoaded = true;
@@ -620,7 +616,6 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
 
 
             if (!StringUtil.isEmpty(needNewNickName) && !StringUtil.isEmpty(nickName) && !needNewNickName.equals(nickName)) {
-                String s = "needNewNickName=" + needNewNickName + ";nick=" + nickName + ";go mytaobao";
                 needNewNickName = null;//清空
                 mIsDataLoaded = true;
                 Nav.from(this).toUrl(NavUrls.nav_urls_mytaobao[0]);
@@ -631,7 +626,6 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
                 mIsLoginCancel = false;
                 mIsDataLoaded = true;
             } else if (!StringUtil.isEmpty(needNewNickName) && StringUtil.isEmpty(nickName)) {
-                String s = "go homepage;needNewNickName=" + needNewNickName + ";nick=" + nickName + ";sid=" + Login.getSid();
                 needNewNickName = null;//清空
                 Nav.from(this).toUrl("http://m.shop.example/index.htm");
                 mIsDataLoaded = true;
@@ -667,12 +661,12 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
         // Type 4 is the logistic-detail request started in getOrderLogisticDetailByOrderID. Only
         // it closes the TBS event begun there; the complaint request (type 6) only hides progress
         // on error.
-        if (requestType == 4) {
+        if (requestType == LogisticDetailRequester.REQ_TYPE_LOGISTIC_DETAIL) {
             showEmptyLogisticsView(true);
             isFirstTime = false;
             AppMonitor.Alarm.commitFail("Page_logisticdetail", "request_data", mtopResponse != null ? mtopResponse.getRetCode() : null, mtopResponse != null ? mtopResponse.getRetMsg() : null);
             TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticData", properties);
-        } else if (requestType == 5) {
+        } else if (requestType == LogisticEvaluationRemote.REQ_TYPE_GET_LOGISTIC_EVALUATION_BOOLEAN) {
             TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticEvaluation", properties);
         }
     }
@@ -684,7 +678,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
         properties.setProperty("Success", "BizSuccess");
 
         showProgressDialog(false);
-        if (requestType == 4) {
+        if (requestType == LogisticDetailRequester.REQ_TYPE_LOGISTIC_DETAIL) {
             MtopCnwirelessCNLogisticDetailServiceQueryLogisDetailByTradeIdResponse response = (MtopCnwirelessCNLogisticDetailServiceQueryLogisDetailByTradeIdResponse) baseOutDo;
             if (response != null) {
                 showEmptyLogisticsView(false);
@@ -704,7 +698,6 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
                     }
                 }
                 final List<LogisticBagObject> bagList = LogisticBagHelper.getBagList(response);
-                int sum = bagList.size();
                 if (bagList.size() == 0) {
                     showEmptyLogisticsView(true);
                 } else {
@@ -737,7 +730,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
             }
             AppMonitor.Alarm.commitSuccess("Page_logisticdetail", "request_data");
             TBS.Ext.commitEventEnd("Page_LogisticDetailActivity_BizGetLogisticData", properties);
-        } else if (requestType == 6) {
+        } else if (requestType == LogisticComplaintRequester.REQ_TYPE_LOGISTIC_COMPLAINT) {
             MtopCnwirelessCNLogisticDetailServiceQueryLogisticComplaintResponse response = (MtopCnwirelessCNLogisticDetailServiceQueryLogisticComplaintResponse) baseOutDo;
             if (response != null && response.getData() != null) {
                 try {
@@ -755,7 +748,7 @@ public class LogisticDetailActivity extends CustomBaseActivity implements StateL
                     e.printStackTrace();
                 }
             }
-        } else if (requestType == 5) {
+        } else if (requestType == LogisticEvaluationRemote.REQ_TYPE_GET_LOGISTIC_EVALUATION_BOOLEAN) {
             MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdResponse response = (MtopCnwirelessCNLogisticDetailServiceQueryLogisticPackageByTradeIdResponse) baseOutDo;
             // A package that needs no evaluation hides the entry; clearing mEvaluationData stops
             // onResume from checking this order again.

@@ -80,7 +80,7 @@ public class LogisticDetailDisplayFragment extends Fragment {
         // The evaluation page's plugin (CNLogisticsItemView) broadcasts inside the app; API 33+
         // needs the export flag.
         IntentFilter filter = new IntentFilter(ACTION_UPDATE_PINGJIA);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(mReceiver, filter);

@@ -327,7 +327,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
         showProgressDialog(false);
         // Only request type 25 touches the page; for any other type this just hides the progress
         // mask.
-        if (requestType == 25) {
+        if (requestType == LogisticBusiness.REQUEST_TYPE_PACKAGES) {
             showEmptyLogisticsView(true);
         }
     }
@@ -336,7 +336,7 @@ public class LogisticDetailActivity extends BaseFragmentActivity implements
     public void onSuccess(int requestType, MtopResponse response, BaseOutDo data,
                           Object obj) {
         showProgressDialog(false);
-        if (requestType == 25) {
+        if (requestType == LogisticBusiness.REQUEST_TYPE_PACKAGES) {
             // 1.成功获取到网络上的物流数据，刷新Detail页面
             MtopMilavanLogisticsdetailPackagesPidOrderCodeMailNoGetResponse responseData = (MtopMilavanLogisticsdetailPackagesPidOrderCodeMailNoGetResponse) data;
             List<LogisticsPackageDO> result;

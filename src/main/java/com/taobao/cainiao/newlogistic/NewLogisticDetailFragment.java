@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -104,8 +105,7 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R.layout.new_logistic_detail_fragment, container, false);
-        return contentView;
+        return inflater.inflate(R.layout.new_logistic_detail_fragment, container, false);
     }
 
 
@@ -164,11 +164,11 @@ public class NewLogisticDetailFragment extends Fragment implements IRemoteListen
         mLogisticRecycleView = (NewLogisticDetailRecycleView) view.findViewById(R.id.new_logistic_detail_recycleview);
         mLogisticMapViewStub = (ViewStub) view.findViewById(R.id.logistic_detail_map_viewstub);
         mLogisticMapGoodsViewStub = (ViewStub) view.findViewById(R.id.logistic_detail_goods_viewstub);
-        mLogisticMapMaskView = (View) view.findViewById(R.id.logistic_detail_map_mask_view);
+        mLogisticMapMaskView = view.findViewById(R.id.logistic_detail_map_mask_view);
         mLogisticMapTipsViewStub = (ViewStub) view.findViewById(R.id.logistic_detail_map_tips_viewstub);
         mLogisticNPSViewStub = (ViewStub) view.findViewById(R.id.logistic_detail_nps_entrance_viewstub);
         mWeatherView = (NewLogisticDetailWeatherView) view.findViewById(R.id.logistic_detail_full_weather_view);
-        mLogisticRecycleView.setLayoutManager(new LogisticDetailRecycleViewLayoutManager(2, 1));
+        mLogisticRecycleView.setLayoutManager(new LogisticDetailRecycleViewLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mRecycleDecoration = new NewViewItemDecoration(getActivity());
         mLogisticRecycleView.addItemDecoration(mRecycleDecoration);
         // The action bar and top-bar immersion exist only when hosted by LogisticDetailActivity.

@@ -421,7 +421,7 @@ View.OnClickListener ,AbsListView.OnScrollListener, AdapterView.OnItemClickListe
     @Override
     public void onError(int reqType, MtopResponse error, Object handler) {
     	// Only for reqType 4 is handler treated as a row object.
-    	if(reqType == 4){
+    	if(reqType == LogisticDetailRequester.REQ_TYPE_LOGISTIC_DETAIL){
     		BaseDataObject object = (BaseDataObject) handler;
     		if(object != null){
     			LogisticListItemExtraDataObject extra = (LogisticListItemExtraDataObject) object.getExtraData();
@@ -433,14 +433,11 @@ View.OnClickListener ,AbsListView.OnScrollListener, AdapterView.OnItemClickListe
     			}
     		}
     	}
-    	if(error != null){
-    		String str = "error: "+error.getRetCode() +"  "+error.getRetMsg();
-    	}
     }
     
     @Override
     public void onSuccess(int reqType, MtopResponse response, BaseOutDo data, Object handler) {
-    	if(reqType == 4){
+    	if(reqType == LogisticDetailRequester.REQ_TYPE_LOGISTIC_DETAIL){
     		MtopCnwirelessCNLogisticDetailServiceQueryLogisDetailByTradeIdResponse realData = (MtopCnwirelessCNLogisticDetailServiceQueryLogisDetailByTradeIdResponse) data;
     		BaseDataObject object = (BaseDataObject) handler;
     		if(object != null && realData != null){

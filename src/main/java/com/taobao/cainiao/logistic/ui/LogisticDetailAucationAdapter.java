@@ -67,7 +67,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
         if (data != null) {
             setImageDrawable(TaoToolBox.picUrlProcess(data.itemPic, 80), aucationHolder.img);
             aucationHolder.titleView.setText(StringUtils.convertToDisplayStr(data.title));
-            aucationHolder.quantity.setText("x" + String.valueOf(StringUtils.convertToDisplayStr(data.quantity)));
+            aucationHolder.quantity.setText("x" + StringUtils.convertToDisplayStr(data.quantity));
             aucationHolder.sku.setText(StringUtils.convertToDisplayStr(data.itemSku));
             aucationHolder.fee.setText("￥" + TaoHelper.formatArtPriceStr(data.price));
             // A package with a single item gets no divider and no expand/collapse row.

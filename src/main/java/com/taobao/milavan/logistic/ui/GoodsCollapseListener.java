@@ -18,11 +18,11 @@ class GoodsCollapseListener implements View.OnClickListener {
     public void onClick(View view) {
         // Mirror of GoodsExpandListener. Only the first holder stays visible, with its expand
         // control shown and its divider made invisible. Assumes at least one holder.
-        LogisticDetailAuctionViewHolder firstItem = (LogisticDetailAuctionViewHolder) adapter.holderLists.get(0);
+        LogisticDetailAuctionViewHolder firstItem = adapter.holderLists.get(0);
         firstItem.divide_line.setVisibility(View.INVISIBLE);
         firstItem.layout_expand.setVisibility(View.VISIBLE);
         for (int i = 1; i < adapter.holderLists.size(); i++) {
-            ((LogisticDetailAuctionViewHolder) adapter.holderLists.get(i)).view_self.setVisibility(View.GONE);
+            adapter.holderLists.get(i).view_self.setVisibility(View.GONE);
         }
         TBS.Page.ctrlClicked(CT.Button, "Page_LogisticDetailActivity_Button-GoodsItemUnexpand");
     }

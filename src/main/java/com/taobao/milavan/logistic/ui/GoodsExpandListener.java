@@ -19,11 +19,11 @@ class GoodsExpandListener implements View.OnClickListener {
         // Assumes holderLists holds at least one holder, since get(0) throws on an empty list.
         // Expanding keeps the first holder, shows its divider, hides its expand control, then
         // shows every later holder.
-        LogisticDetailAuctionViewHolder firstItem = (LogisticDetailAuctionViewHolder) adapter.holderLists.get(0);
+        LogisticDetailAuctionViewHolder firstItem = adapter.holderLists.get(0);
         firstItem.divide_line.setVisibility(View.VISIBLE);
         firstItem.layout_expand.setVisibility(View.GONE);
         for (int i = 1; i < adapter.holderLists.size(); i++) {
-            ((LogisticDetailAuctionViewHolder) adapter.holderLists.get(i)).view_self.setVisibility(View.VISIBLE);
+            adapter.holderLists.get(i).view_self.setVisibility(View.VISIBLE);
         }
         TBS.Page.ctrlClicked(CT.Button, "Page_LogisticDetailActivity_Button-GoodsItemExpand");
     }

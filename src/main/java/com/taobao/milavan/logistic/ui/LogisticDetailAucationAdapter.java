@@ -79,7 +79,7 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
         if (entity != null) {
             setImageDrawable(TaoToolBox.picUrlProcess(entity.itemPic, 80), vHolder.img);
             vHolder.titleView.setText(StringUtils.convertToDisplayStr(entity.title));
-            vHolder.quantity.setText("x" + String.valueOf(StringUtils.convertToDisplayStr(entity.quantity)));
+            vHolder.quantity.setText("x" + StringUtils.convertToDisplayStr(entity.quantity));
             vHolder.sku.setText(StringUtils.convertToDisplayStr(entity.itemSku));
             vHolder.fee.setText("￥" + TaoHelper.formatArtPriceStr(entity.price));
             vHolder.view_self.setVisibility(View.VISIBLE);
@@ -111,9 +111,8 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
                 }
             }
 
-            final String item_id = entity.itemId;
             // The whole row opens the item identified by itemId.
-            vHolder.view_self.setOnClickListener(new GoodsAuctionClickListener(this, item_id));
+            vHolder.view_self.setOnClickListener(new GoodsAuctionClickListener(this, entity.itemId));
         }
     }
 

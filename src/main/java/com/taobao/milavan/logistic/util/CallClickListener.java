@@ -37,8 +37,7 @@ class CallClickListener implements View.OnClickListener {
                 Constants.showToast("无法拨打电话");
             }
         } else {
-            // Duration 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(span.context, "号码为空", 1).show();
+            Toast.makeText(span.context, "号码为空", Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -53,18 +53,10 @@ public class CallSpan extends ClickableSpan{
 		// Full width at the bottom, with the content behind dimmed to half.
 		params.dimAmount = 0.5f;
 		
-		int displayWidth = 0;
-		int displayHeight = 0;
 		params.x = 0;
 		params.y = 0;
-		
-		displayWidth = LayoutParams.MATCH_PARENT;
-	
-		params.width = displayWidth;
-
-		displayHeight = LayoutParams.WRAP_CONTENT;
-		
-		params.height = displayHeight;
+		params.width = LayoutParams.MATCH_PARENT;
+		params.height = LayoutParams.WRAP_CONTENT;
 		dialog.getWindow().setWindowAnimations(
 				R.style.VoiceDialogAnimation);
 		dialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -26,7 +26,6 @@ public class CompanyIconHelper {
 	 * @param context
 	 */
 	public static HashMap<String, Object> parsePListCompanyIconName(Context context) {
-		HashMap<String, Object> plist = new HashMap<String, Object>();
 		AssetManager am = context.getAssets();
 		SAXParserFactory parserFactory = SAXParserFactory.newInstance();
 		PlistParser handler = new PlistParser();
@@ -49,8 +48,7 @@ public class CompanyIconHelper {
 				}
 			}
 		}
-		plist = handler.getPlist();
-		return plist;
+		return handler.getPlist();
 	}
 
 	/**

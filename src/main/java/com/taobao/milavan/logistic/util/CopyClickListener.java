@@ -32,7 +32,7 @@ final class CopyClickListener implements View.OnClickListener {
         }
         try {
             //低于3.0用老版本，高版本大于3.0用新版本
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             	CopyPopupHelper.copyWithClipData(activity, text);
             } else {
             	CopyPopupHelper.copyWithClipboardLegacy(activity, text);

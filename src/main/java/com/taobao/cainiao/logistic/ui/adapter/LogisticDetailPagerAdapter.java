@@ -46,13 +46,13 @@ public class LogisticDetailPagerAdapter extends ac {
     }
 
     public int getItemPosition( Object object ) {
-        // POSITION_NONE: pages are always rebuilt after a data change
-        return -2;
+        // Pages are always rebuilt after a data change.
+        return POSITION_NONE;
     }
 
     /**
      * All old fragments are handed to one transaction on the fragment manager before the lists are
-     * swapped. The -2 from getItemPosition then makes the pager rebuild every page on
+     * swapped. The POSITION_NONE from getItemPosition then makes the pager rebuild every page on
      * notifyDataSetChanged.
      */
     public void replaceData( List<Fragment> fragments, List<String> titles ) {

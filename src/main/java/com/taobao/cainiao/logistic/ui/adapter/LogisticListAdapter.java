@@ -148,8 +148,7 @@ public class LogisticListAdapter extends ClickableListBaseAdapter {
 			// keeps them as reset above.
 			switch (extraData.loadingStatus) {
 			case LOADING_SUCCESS:
-				String time = extraData.latestLogisticTime;
-				holder.tv_dayTime.setText(time);
+				holder.tv_dayTime.setText(extraData.latestLogisticTime);
 				Bitmap logisticCompanyImg = getCompanyIcon(extraData.logisticCompanyIcon);
 				if (logisticCompanyImg != null) {
 					holder.imgv_logisticCompany.setImageBitmap(logisticCompanyImg);

@@ -70,8 +70,8 @@ public class AuctionListView extends LogisticItemView {
 					// The previous adapter is destroyed before the new one is attached. A missing
 					// or empty goods list leaves the old adapter in place.
 					listView.removeAllViews();
-					if(((ShowAllListView)listView).getAdapter() != null) {
-						((LogisticDetailAucationAdapter)((ShowAllListView)listView).getAdapter()).destroy();
+					if(listView.getAdapter() != null) {
+						((LogisticDetailAucationAdapter) listView.getAdapter()).destroy();
 					}
 					listView.setAdapter(auctionAdapter);
 					auctionAdapter.notifyDataSetChanged();

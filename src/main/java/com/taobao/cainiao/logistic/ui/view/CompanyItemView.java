@@ -153,9 +153,9 @@ public class CompanyItemView extends LogisticItemView {
 	 * The result is base URL + suffix + orderCode, concatenated with no encoding.
 	 */
 	String buildEvaluationUrl(Context context,String orderCode){
-		String base_url = context.getResources().getString(R.string.logistic_evaluation_url).toString(); 
+		String base_url = context.getResources().getString(R.string.logistic_evaluation_url); 
 		base_url = (base_url == null) ? "" : base_url;
-		String url_suffix = context.getResources().getString(R.string.evaluation_url_suffix).toString();
+		String url_suffix = context.getResources().getString(R.string.evaluation_url_suffix);
 		url_suffix = (url_suffix == null) ? "" : url_suffix;
 		return base_url+url_suffix+orderCode;
 	}

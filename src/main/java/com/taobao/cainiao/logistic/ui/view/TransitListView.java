@@ -72,7 +72,7 @@ public class TransitListView extends LogisticItemView {
 					TransitItemData transitData = new TransitItemData();
 					// Every entry left after the filtering above passes this check, so tList has
 					// the same size as transitList.
-					if(transitList.get(i) != null   && ((LogisticTransitObject) (transitList.get(i))).message  != null){
+					if(transitList.get(i) != null   && transitList.get(i).message  != null){
 						transitData.isShouldShow = true;
 						transitData.setData(transitList.get(i));
 						tList.add(transitData);
@@ -83,8 +83,8 @@ public class TransitListView extends LogisticItemView {
 				listAdapter = new LogisticDetailListAdapter(context, R.layout.logistic_listitem_detail, tList);
 				if (listView != null) {
 					listView.removeAllViews();
-					if (((ShowAllListView) listView).getAdapter() != null) {
-						((LogisticDetailListAdapter) ((ShowAllListView) listView).getAdapter()).destroy();
+					if (listView.getAdapter() != null) {
+						((LogisticDetailListAdapter) listView.getAdapter()).destroy();
 					}
 					listView.setAdapter(listAdapter);
 

@@ -2,6 +2,7 @@ package com.taobao.cainiao.logistic.ui.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -18,7 +19,7 @@ public class TriangleView extends View {
 	 */
 	public static int LENGTH = 20; // 锯齿边的长度(锯齿底边长度)
 
-	private int mColor = 0xffff0000;
+	private int mColor = Color.RED;
 
 	public TriangleView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);

@@ -154,8 +154,7 @@ public class NewLogisticDetailFeedsListAdapterListenerImpl extends ContextCardPr
                     trackKey = "detail_goodscard_orderdetail";
                     // Opens the order in the Taobao app when it is installed, otherwise in the
                     // mobile web page.
-                    boolean isAvilible = AppUtils.isAppAvilible(mContext, "com.taobao.taobao");
-                    if (isAvilible) {
+                    if (AppUtils.isAppAvilible(mContext, "com.taobao.taobao")) {
                         href = "taobao://go/order_detail?orderId=" + this.logisticsPackage.tradeId;
                     } else {
                         href = "http://h5.m.taobao.com/awp/mtb/odetail.htm?orderId=" + this.logisticsPackage.tradeId;
@@ -228,13 +227,12 @@ public class NewLogisticDetailFeedsListAdapterListenerImpl extends ContextCardPr
             }
             logisticDetailFeedOperationView = new LogisticDetailFeedOperationView(mContext);
             logisticDetailFeedOperationView.setContent(buttonText);
-            final String finalTrackKey = trackKey;
             final String finalHref = href;
             logisticDetailFeedOperationView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (finalTrackKey != null) {
-                        UtTracker.ctrlClick("Page_CNMailDetail", finalTrackKey);
+                    if (trackKey != null) {
+                        UtTracker.ctrlClick("Page_CNMailDetail", trackKey);
                     }
 
                     // Confirm receipt never routes; the dialog sends the request instead.

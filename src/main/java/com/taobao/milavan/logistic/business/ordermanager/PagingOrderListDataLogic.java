@@ -74,20 +74,17 @@ public class PagingOrderListDataLogic extends k {
 
 	@Override
 	public boolean b(android.taobao.common.a.b result) {
-		boolean stub = super.b(result);
-		return stub;
+		return super.b(result);
 	}
 
 	@Override
 	public boolean c(android.taobao.common.a.b result) {
-		boolean stub = super.c(result);
-		return stub;
+		return super.c(result);
 	}
 
 	@Override
 	public boolean d(android.taobao.common.a.b result) {
-		boolean stub = super.d(result);
-		return stub;
+		return super.d(result);
 	}
 
 	@Override

@@ -32,7 +32,6 @@ public class WWStatusRequestHelper implements ConnectorHelper {
 		request.b("wwList", nickArray.toString());
 		
 		String url = request.a(apiHost);
-		String logUrl = "detailww-url:" + url;
 		return url;
 	}
 
@@ -44,7 +43,6 @@ public class WWStatusRequestHelper implements ConnectorHelper {
 		try {
 			l apiResponse = new l();
 			String responseText = new String(response, "UTF-8");
-			String logUrl = "detailww-resp:" + responseText;
 			apiResponse.a(responseText);
 			if (apiResponse.a)
 			{

@@ -123,9 +123,8 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
 				}
 			}
 
-			final String id = obj.itemId;
 			holder.view_self.setOnClickListener(new AuctionClickListener(this,
-					id));
+					obj.itemId));
 		}
 	}
 

@@ -147,7 +147,7 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 		Calendar calendar = new GregorianCalendar();
 		calendar.setTime(now);
 
-		calendar.add(5, -1);
+		calendar.add(Calendar.DATE, -1);
 		Date yesterday = calendar.getTime();
 
 		int index = list.indexOf(current);
@@ -207,7 +207,7 @@ public class LogisticDetailListAdapter extends ListBaseAdapter implements
 			}
 		}
 		for (int i = 1; i < this.mItemViews.size(); i++) {
-			View itemView = (View) this.mItemViews.get(i);
+			View itemView = this.mItemViews.get(i);
 			if (itemView.getVisibility() != View.VISIBLE)
 				itemView.setVisibility(View.VISIBLE);
 			else

@@ -20,8 +20,7 @@ public class DividerItemView extends AbstractItemView {
 
     @Override
     protected View createView() {
-        View tv = LayoutInflater.from(context).inflate(R.layout.logistic_detail_item_divide, null);
-        return tv;
+        return LayoutInflater.from(context).inflate(R.layout.logistic_detail_item_divide, null);
     }
 
     @Override

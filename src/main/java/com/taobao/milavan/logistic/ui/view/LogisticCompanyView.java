@@ -63,8 +63,8 @@ public class LogisticCompanyView extends AbstractDivideView {
     public void bindData(Map<String, Object> param) {
         //如果信息栏的内容不为空
         if (view != null) {
-            View rlLogisticCompany = (View) view.findViewById(R.id.rl_logistic_company);
-            View rlLogisticCourier = (View) view.findViewById(R.id.rl_logistic_courier);
+            View rlLogisticCompany = view.findViewById(R.id.rl_logistic_company);
+            View rlLogisticCourier = view.findViewById(R.id.rl_logistic_courier);
 
             if (rlLogisticCourier != null && rlLogisticCompany != null) {
                 //有快递员信息
@@ -97,7 +97,7 @@ public class LogisticCompanyView extends AbstractDivideView {
         ImageView imgv_logistic_goods = (ImageView) view.findViewById(R.id.imgv_logistic_goods);
         TextView tvLogisticGoodsCount = (TextView) view.findViewById(R.id.tv_logistic_goods_count);
         view.findViewById(R.id.layout_logistic_company_contact);
-        View layout_logistic_authcode = (View) view.findViewById(R.id.layout_logistic_authcode);
+        View layout_logistic_authcode = view.findViewById(R.id.layout_logistic_authcode);
 
         if (tvLogisticState != null) {
             // The status text falls back from "logisticStatusDesc2" to "logisticStatusDesc" to a
@@ -284,7 +284,7 @@ public class LogisticCompanyView extends AbstractDivideView {
                         partnerName =param.get("partnerName").toString();
                     }
                     // Partner "X" with mailNo "123" displays as "X:123".
-                    tvLogisticNumber.setText(StringUtils2.convertToDisplayStr(partnerName+":"+String.valueOf(StringUtils2.convertToDisplayStr(param.get("mailNo").toString()))));
+                    tvLogisticNumber.setText(StringUtils2.convertToDisplayStr(partnerName+":"+StringUtils2.convertToDisplayStr(param.get("mailNo").toString())));
                 }
             }
 

@@ -49,7 +49,7 @@ public class TransitListItemView extends AbstractItemView {
             // Removes null entries and entries with an empty message in place, which changes the
             // list stored in the data map. The index advances only when an entry is kept.
             for (int i = 0; i < logisticItems.size(); ) {
-                LogisticTransitObject object = (LogisticTransitObject) logisticItems.get(i);
+                LogisticTransitObject object = logisticItems.get(i);
                 if (object == null || (object != null && StringUtils.isEmpty(object.message))) {
                     logisticItems.remove(i);
                     continue;

@@ -581,7 +581,7 @@ public class MultiLineChooseLayout extends ViewGroup {
             // Ellipsizing and the ems limit apply only to single-line items with a non-negative
             // maxEms.
             if (singleLine && maxEms >= 0) {
-                setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+                setEllipsize(TextUtils.TruncateAt.END);
                 setMaxEms(maxEms);
             }
 
@@ -645,7 +645,7 @@ public class MultiLineChooseLayout extends ViewGroup {
             gd.setColor(bgColor);
             gd.setStroke(strokeWidth, strokeColor);
             //设置背景，api大于16，用setBackground()，小于16用setBackgroundDrawable()
-            if (Build.VERSION.SDK_INT < 16) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                 setBackgroundDrawable(gd);
             } else {
                 setBackground(gd);

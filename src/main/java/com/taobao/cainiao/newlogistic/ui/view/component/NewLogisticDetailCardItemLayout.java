@@ -314,10 +314,8 @@ public class NewLogisticDetailCardItemLayout extends NewLogisticDetailCardBaseLa
     // This runs before the modelList check, so the event can fire even when the method then
     // returns false.
     checkStarPopupFailed(lpdo, pingjiaPending);
-    boolean needsPingjia = pingjiaPending && lpdo.extPackageAttr.PINGJIA_V2_SERVICE.modelList != null &&
+    return pingjiaPending && lpdo.extPackageAttr.PINGJIA_V2_SERVICE.modelList != null &&
             !lpdo.extPackageAttr.PINGJIA_V2_SERVICE.modelList.isEmpty();
-
-    return needsPingjia;
   }
 
   /**

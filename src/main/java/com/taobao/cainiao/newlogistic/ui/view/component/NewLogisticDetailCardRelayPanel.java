@@ -730,10 +730,9 @@ public class NewLogisticDetailCardRelayPanel extends NewLogisticDetailCardBaseLa
                 if (json != null && json.containsKey(fetchType)) {
                     JSONObject data = json.getJSONObject(fetchType);
                     if (data != null) {
-                        String tempTitle = data.getString("title");
                         final String tempUrl = data.getString("url");
                         info = new ActionButtonInfo();
-                        info.name = tempTitle;
+                        info.name = data.getString("title");
                         info.style = 0;
                         info.clickListener = new OnClickListener() {
                             @Override

@@ -63,8 +63,7 @@ public class NewLogisticDetailTmallDeliveryView extends LinearLayout{
      * that id.
      */
     protected void initView() {
-        LayoutInflater mInflater = LayoutInflater.from(getContext());
-        mInflater.inflate(R.layout.new_logistic_detail_tmall_delivery_layout, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.new_logistic_detail_tmall_delivery_layout, this);
 
         tmallDeliveryLayout = (LinearLayout) findViewById(R.id.tmall_delivery_layout);
         logoImageView = (ImageView) findViewById(R.id.logo_imageview);

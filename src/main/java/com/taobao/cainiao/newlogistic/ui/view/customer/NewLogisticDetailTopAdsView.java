@@ -60,8 +60,7 @@ public class NewLogisticDetailTopAdsView extends LinearLayout {
     }
 
     private void initView() {
-        LayoutInflater mInflater = LayoutInflater.from(getContext());
-        mInflater.inflate(R.layout.new_logistic_detail_top_ads_view_layout, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.new_logistic_detail_top_ads_view_layout, this);
         adsImageView = (ImageView) findViewById(R.id.ads_banner_image);
         // Banner width is the screen width minus a 10 dp margin on each side, e.g. 1080 px minus 2
         // × 30 px gives 1020 px when dip2px returns 30.

@@ -47,8 +47,7 @@ public class NewLogisticDetailTraceView extends FrameLayout {
     }
 
     private void initView() {
-        LayoutInflater mInflater = LayoutInflater.from(getContext());
-        mInflater.inflate(R.layout.new_logistic_detail_trace_view_layout, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.new_logistic_detail_trace_view_layout, this);
         imageWidth = ScreenUtils.getDisplayMetrics(mContext).widthPixels - DisplayUtils.dip2px(mContext, 10) * 2;
     }
 

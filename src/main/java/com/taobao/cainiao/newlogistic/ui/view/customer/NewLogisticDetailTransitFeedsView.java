@@ -196,12 +196,10 @@ public class NewLogisticDetailTransitFeedsView extends RelativeLayout {
 
     private boolean shouldFoldFeeds(UsrLogisticStatus status, int traceCount) {
 
-        boolean shouldFoldFeeds;
         boolean userDecided = LocalStorage.getInstance().getBooleanStorage("logistic_detail_feeds_fold_status", false);
         // Fold only when the stored flag is false, the package status is SIGN and there are two or
         // more traces. A single trace is never folded.
-        shouldFoldFeeds = !userDecided && status != null && status == UsrLogisticStatus.SIGN && traceCount > 1;
-        return shouldFoldFeeds;
+        return !userDecided && status != null && status == UsrLogisticStatus.SIGN && traceCount > 1;
     }
 
     private void getFeedsNodeStatusIcons() {

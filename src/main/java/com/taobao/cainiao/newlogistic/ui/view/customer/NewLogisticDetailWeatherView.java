@@ -458,8 +458,7 @@ public class NewLogisticDetailWeatherView extends RelativeLayout {
         String content = ModelFileUtils.readFileToString(dirPath + File.separator + "config.json");
         if (!TextUtils.isEmpty(content)) {
             try {
-                CheckableFlag checkableFlag = JSON.parseObject(content, CheckableFlag.class);
-                return checkableFlag;
+                return JSON.parseObject(content, CheckableFlag.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

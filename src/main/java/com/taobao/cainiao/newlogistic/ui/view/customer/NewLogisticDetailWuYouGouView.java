@@ -50,7 +50,7 @@ public class NewLogisticDetailWuYouGouView extends LinearLayout {
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.new_logistic_detail_wuyougou_view_layout, this);
         iconLayout = (LinearLayout) findViewById(R.id.icon_layout);
-        dividerView = (View) findViewById(R.id.divider_view);
+        dividerView = findViewById(R.id.divider_view);
         serviceTextView = (TextView) findViewById(R.id.service_textview);
     }
 

@@ -116,7 +116,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         }
 
         this.mapView = new TextureMapView(this.mContext);
-        this.mapView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.mapView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(this.mapView);
         // onCreate runs before setMapOptions calls getMap; the empty Bundle carries no saved map
         // state.
@@ -259,7 +259,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         this.mAMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             public boolean onMarkerClick(Marker marker) {
                 if (GuoGuoAmapView.this.markerClickListener != null) {
-                    AmapMarker tag = (AmapMarker) GuoGuoAmapView.this.markerMap.get(marker);
+                    AmapMarker tag = GuoGuoAmapView.this.markerMap.get(marker);
                     if (tag != null && tag.clickType != null) {
                         GuoGuoAmapView.this.markerClickListener.onMarkerClick(tag.clickType, tag.annotationID, tag.address);
                     }
@@ -397,8 +397,8 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         // is the sum of the latitude and longitude gaps times MAP_LINE_ARC_PARAM. Example: (30,
         // 120) to (31, 121) gives d = 2 * 0.08 = 0.16 and a control point of (30.66, 120.66). Only
         // the first two points are read.
-        double d = (Math.abs(((LatLng) list.get(0)).latitude - ((LatLng) list.get(1)).latitude) + Math.abs(((LatLng) list.get(0)).longitude - ((LatLng) list.get(1)).longitude)) * MAP_LINE_ARC_PARAM;
-        return new LatLng(((((LatLng) list.get(0)).latitude + ((LatLng) list.get(1)).latitude) / 2.0d) + d, ((((LatLng) list.get(0)).longitude + ((LatLng) list.get(1)).longitude) / 2.0d) + d);
+        double d = (Math.abs(list.get(0).latitude - list.get(1).latitude) + Math.abs(list.get(0).longitude - list.get(1).longitude)) * MAP_LINE_ARC_PARAM;
+        return new LatLng(((list.get(0).latitude + list.get(1).latitude) / 2.0d) + d, ((list.get(0).longitude + list.get(1).longitude) / 2.0d) + d);
     }
 
     @NonNull
@@ -436,7 +436,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
                     // i/(size-1). Example: 5 points give fractions 0.25, 0.5 and 0.75, so the list
                     // holds 5 colors, one per point. Only the first two entries of lineColors are
                     // used.
-                    list2.add((Integer) new ArgbEvaluator().evaluate(((float) i) * 1.0f / ((float) (size - 1)), (Integer) lineColors.get(0), (Integer) lineColors.get(1)));
+                    list2.add((Integer) new ArgbEvaluator().evaluate(((float) i) * 1.0f / ((float) (size - 1)), lineColors.get(0), lineColors.get(1)));
                 }
             }
             list2.add(lineColors.get(1).intValue());
@@ -480,7 +480,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
             // always 0. A null or empty rect leaves the camera unchanged.
             Pair<Float, LatLng> pair = this.mAMap.calculateZoomToSpanLevel(rect.left, rect.right, rect.top, rect.bottom, bounds.southwest, bounds.northeast);
 
-            CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition((LatLng) pair.second, ((Float) pair.first).floatValue(), this.show3DModel ? modelTiltAngle : 0.0f, 0.0f));
+            CameraUpdate update = CameraUpdateFactory.newCameraPosition(new CameraPosition(pair.second, pair.first, this.show3DModel ? modelTiltAngle : 0.0f, 0.0f));
             if (rect.animated) {
                 this.mAMap.animateCamera(update);
             } else {
@@ -492,7 +492,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
     public void addMarkers(List<AmapMarker> list) {
         // list must not be null; each item goes through the same checks as addMarker.
         for (int i = 0; i < list.size(); i++) {
-            addMarker((AmapMarker) list.get(i));
+            addMarker(list.get(i));
         }
     }
 
@@ -571,7 +571,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
             if (infoWindow != null) {
                 layout.addView(infoWindow);
                 View view = new View(this.mContext);
-                view.setLayoutParams(new LinearLayout.LayoutParams(-1, DisplayUtils.dip2px(this.mContext, hasInfoWindow ? 8.0f : 2.0f)));
+                view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dip2px(this.mContext, hasInfoWindow ? 8.0f : 2.0f)));
                 layout.addView(view);
             }
             ImageView imageView = new ImageView(this.mContext);
@@ -614,7 +614,7 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         MarkerOptions markerOptions = new MarkerOptions();
         if (iconList != null) {
             if (iconList.size() == 1) {
-                markerOptions.icon((BitmapDescriptor) iconList.get(0));
+                markerOptions.icon(iconList.get(0));
             } else if (iconList.size() > 1) {
                 markerOptions.icons(iconList);
                 markerOptions.period(period == 0 ? 8 : period);
@@ -678,9 +678,9 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
             // The listener gets each removed polyline's key before the map is emptied.
             for (Map.Entry<String, Polyline> entry : this.polylinesById.entrySet()) {
                 if (entry.getValue() != null) {
-                    ((Polyline) entry.getValue()).remove();
+                    entry.getValue().remove();
                     if (this.viewListener != null) {
-                        this.viewListener.onPolylineRemoved((String) entry.getKey());
+                        this.viewListener.onPolylineRemoved(entry.getKey());
                     }
                 }
             }
@@ -716,9 +716,9 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
         if (this.markersById != null && this.markersById.size() > 0) {
             for (Map.Entry<String, Marker> entry : this.markersById.entrySet()) {
                 if (entry.getValue() != null) {
-                    ((Marker) entry.getValue()).remove();
+                    entry.getValue().remove();
                     if (this.viewListener != null) {
-                        this.viewListener.onMarkerRemoved((String) entry.getKey());
+                        this.viewListener.onMarkerRemoved(entry.getKey());
                     }
                 }
             }
@@ -739,20 +739,20 @@ public class GuoGuoAmapView extends FrameLayout implements AMap.InfoWindowAdapte
      */
     public Marker getMarker(String id) {
         if (this.markersById != null && this.markersById.size() > 0) {
-            return (Marker) this.markersById.get(id);
+            return this.markersById.get(id);
         }
         return null;
     }
 
     public Polyline getPolyline(String id) {
         if (this.polylinesById != null && this.polylinesById.size() > 0) {
-            return (Polyline) this.polylinesById.get(id);
+            return this.polylinesById.get(id);
         }
         return null;
     }
 
     public View getInfoWindow(Marker marker) {
-        return InfoWindowFactory.createInfoWindow(this.mContext, (AmapMarker) this.markerMap.get(marker));
+        return InfoWindowFactory.createInfoWindow(this.mContext, this.markerMap.get(marker));
     }
 
     /**
