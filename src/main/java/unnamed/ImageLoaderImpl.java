@@ -27,33 +27,36 @@ public class ImageLoaderImpl extends ImageLoader {
         ImageLoaderFactory.getInstance().loadImage(uri, new ILoadCallback() {
             @Override
             public void onCompleted(final Bitmap bitmap,final String s) {
-                if(Looper.getMainLooper() == Looper.myLooper()){
-                    callback.onBitmapLoaded(s, bitmap);
-                }else{
-                    new Handler(Looper.getMainLooper()).post(new Runnable(){
+                runOnMainThread(new Runnable(){
 
-                        @Override
-                        public void run() {
-                            callback.onBitmapLoaded(s, bitmap);
-                        }
-                    });
-                }
+                    @Override
+                    public void run() {
+                        callback.onBitmapLoaded(s, bitmap);
+                    }
+                });
             }
 
             @Override
             public void onFailed(final Throwable throwable) {
-                if(Looper.getMainLooper() == Looper.myLooper()){
-                    callback.onFailed(throwable);
-                }else{
-                    new Handler(Looper.getMainLooper()).post(new Runnable(){
+                runOnMainThread(new Runnable(){
 
-                        @Override
-                        public void run() {
-                            callback.onFailed(throwable);
-                        }
-                    });
-                }
+                    @Override
+                    public void run() {
+                        callback.onFailed(throwable);
+                    }
+                });
             }
         });
+    }
+
+    /**
+     * The loader may answer on its own thread; callers touch views, so answers run on the main one.
+     */
+    private static void runOnMainThread(Runnable task) {
+        if(Looper.getMainLooper() == Looper.myLooper()){
+            task.run();
+        }else{
+            new Handler(Looper.getMainLooper()).post(task);
+        }
     }
 }
