@@ -70,9 +70,9 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
             aucationHolder.quantity.setText("x" + StringUtils.convertToDisplayStr(data.quantity));
             aucationHolder.sku.setText(StringUtils.convertToDisplayStr(data.itemSku));
             aucationHolder.fee.setText("￥" + TaoHelper.formatArtPriceStr(data.price));
+            aucationHolder.view_self.setVisibility(View.VISIBLE);
             // A package with a single item gets no divider and no expand/collapse row.
             if (!model.isNotOnlyOne) {
-                aucationHolder.view_self.setVisibility(View.VISIBLE);
                 aucationHolder.divide_line.setVisibility(View.INVISIBLE);
                 aucationHolder.layout_expand.setVisibility(View.GONE);
             } else {
@@ -80,7 +80,6 @@ public class LogisticDetailAucationAdapter extends ListBaseAdapter {
                     // getCount() counts every row, so the label counts the rows other than this
                     // one. With 4 goods it reads "显示其余 3 件".
                     aucationHolder.tv_expand.setText(String.format("显示其余 %d 件", getCount() - 1));
-                    aucationHolder.view_self.setVisibility(View.VISIBLE);
                     aucationHolder.divide_line.setVisibility(View.INVISIBLE);
                     aucationHolder.layout_expand.setVisibility(View.VISIBLE);
                     aucationHolder.tv_expand.setOnClickListener(new ExpandClickListener(this));
