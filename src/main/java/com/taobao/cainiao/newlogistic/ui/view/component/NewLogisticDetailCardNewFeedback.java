@@ -156,7 +156,10 @@ public class NewLogisticDetailCardNewFeedback extends LinearLayout implements Vi
 
             UtTracker.ctrlClickEvent("Page_CNMailDetail", "detail_ratecard_display");
 
-            // Must run before the switch, because the station branch reads feedbackModel.
+            // Must run before the switch, because the station branch reads feedbackModel. The
+            // models of an earlier bind are dropped first.
+            feedbackModel = null;
+            pingjiaList = null;
             collectPingjiaModels(bagDatas.extPackageAttr.PINGJIA_V2_SERVICE.modelList);
 
             switch (bagDatas.extPackageAttr.SERVICE_PROVIDER_SERVICE.type) {

@@ -1,6 +1,7 @@
 package com.taobao.cainiao.newlogistic.ui.view.component;
 
 import static com.taobao.cainiao.newlogistic.DetailScreen.find;
+import static com.taobao.cainiao.newlogistic.DetailScreen.findAny;
 import static com.taobao.cainiao.newlogistic.DetailScreen.findText;
 import static com.taobao.cainiao.newlogistic.DetailScreen.idle;
 import static com.taobao.cainiao.newlogistic.DetailScreen.open;
@@ -24,12 +25,16 @@ import android.widget.TextView;
 
 import com.taobao.cainiao.logistic.R;
 import com.taobao.cainiao.newlogistic.DetailScreen;
+import com.taobao.milavan.newlogistic.ui.view.NewLogisticDetailRecycleView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
 
 import unnamed.FeedbackDialog;
 import unnamed.FeedbackFinishDialog;
@@ -127,6 +132,21 @@ public class NewLogisticDetailCardNewFeedbackTest {
 
         String details = stored("ratings").get(1).getAsJsonObject().get("details").toString();
         assertTrue(details, details.contains("\"moodValue\":4") && !details.contains("包裹有破损吗？"));
+    }
+
+    @Test
+    public void cardBoundAgainOffersEachQuestionOnce() throws Exception {
+        useStore(STATION_PACKAGE);
+        View screen = open("{\"packageId\":10077}").get().getWindow().getDecorView();
+        // The list binds its rows again, as it does for a row that comes back into view.
+        findAny(screen, NewLogisticDetailRecycleView.class).getAdapter().notifyDataSetChanged();
+        idle();
+
+        findText(find(screen, NewLogisticDetailCardNewFeedback.class), "不满意").performClick();
+        idle();
+
+        List<String> form = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(1, Collections.frequency(form, "包裹有破损吗？"));
     }
 
     /** A user's tap on the star of that number. */
