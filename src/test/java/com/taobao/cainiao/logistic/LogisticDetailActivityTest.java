@@ -183,6 +183,7 @@ public class LogisticDetailActivityTest {
         DetailScreen.idle();
 
         assertEquals("查看好评", ((TextView) page(activity, 0).findViewById(R.id.tv_pingjia_good)).getText().toString());
+        assertEquals(View.VISIBLE, page(activity, 0).findViewById(R.id.rl_pingjia).getVisibility());
     }
 
     @Test

@@ -309,7 +309,7 @@ public class LogisticCompanyView extends AbstractDivideView {
                 rlPingjia.setLayoutParams(layoutParams);
 
             }
-            rlPingjia.setVisibility(View.GONE);
+            rlPingjia.setVisibility(View.VISIBLE);
 
             if (tbLogisticCourier != null && tbLogisticCourier.getPostmanProfileBO() != null) {
                 tvLogisticPeoplePhoneNumber.setText(tbLogisticCourier.getPostmanProfileBO().getMobile());
