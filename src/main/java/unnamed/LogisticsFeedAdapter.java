@@ -77,6 +77,12 @@ public class LogisticsFeedAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        // Types run from 0 to 5, so a folder row is never handed back for a trace row.
+        return 6;
+    }
+
+    @Override
     public int getCount() {
         if (null == mData) {
             return 0;
@@ -135,8 +141,8 @@ public class LogisticsFeedAdapter extends BaseAdapter {
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
-                // A recycled row may still hold cards from its previous position; they stay hidden
-                // unless bind finds cards.
+                // A recycled row may still show its previous position's cards, so the container is
+                // hidden until bind finds cards.
                 holder.operationContainer.setVisibility(View.GONE);
             }
             bindViewHolder(holder, mData.get(position), position);
@@ -156,8 +162,8 @@ public class LogisticsFeedAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 UtTracker.ctrlClick("Page_CNMailDetail", "transitList-Uncollapse");
-                // The expanded state is persisted under this key, and hidden rows are shown
-                // directly without rebinding.
+                // The expanded state is persisted under this key. Hidden rows are shown directly,
+                // and then the list is told that the count changed.
                 folderExpanded = true;
                 LocalStorage.getInstance().saveStorage("logistic_detail_feeds_fold_status", true);
                 convertView.setVisibility(View.GONE);
@@ -166,6 +172,7 @@ public class LogisticsFeedAdapter extends BaseAdapter {
                 for (int i = 1; i < views.size(); i++) {
                     views.get(i).setVisibility(View.VISIBLE);
                 }
+                notifyDataSetChanged();
             }
         });
     }
@@ -281,7 +288,9 @@ public class LogisticsFeedAdapter extends BaseAdapter {
         }
 
         if (null != feedListener) {
-            // Cards are requested per position; null entries are skipped.
+            // Cards are requested per position; null entries are skipped. A recycled row drops
+            // the cards of its previous position first.
+            holder.operationContainer.removeAllViews();
             List<View> ownerViews = feedListener.buildCards(packageInfo, mData, position);
 
             if (null != ownerViews && ownerViews.size() > 0) {
