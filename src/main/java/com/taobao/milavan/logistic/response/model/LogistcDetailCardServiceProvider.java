@@ -26,7 +26,8 @@ public class LogistcDetailCardServiceProvider implements Parcelable,IMTOPDataObj
 
     /**
      * The wire layout has mixed types: the int type, five strings, the float score, two strings, a
-     * byte flag, then officeTime. Both sides must keep this order and these widths.
+     * byte flag, the nested proxy order (may be null), then officeTime. Both sides must keep this
+     * order and these widths.
      */
     protected LogistcDetailCardServiceProvider(Parcel in) {
         type = in.readInt();
@@ -40,6 +41,7 @@ public class LogistcDetailCardServiceProvider implements Parcelable,IMTOPDataObj
         infoUrl = in.readString();
         // The writer emits only 0 or 1, and any nonzero byte reads as true.
         showCupboardButton = in.readByte() != 0;
+        proxyOrder = in.readParcelable(ProxyOrder.class.getClassLoader());
         officeTime = in.readString();
     }
 
@@ -56,6 +58,7 @@ public class LogistcDetailCardServiceProvider implements Parcelable,IMTOPDataObj
         dest.writeString(deliveryCode);
         dest.writeString(infoUrl);
         dest.writeByte((byte) (showCupboardButton ? 1 : 0));
+        dest.writeParcelable(proxyOrder, flags);
         dest.writeString(officeTime);
     }
 
