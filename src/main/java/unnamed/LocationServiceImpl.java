@@ -52,7 +52,7 @@ public class LocationServiceImpl extends LocationService {
 
             @Override
             public void onLocateTimeout() {
-
+                listener.onError(new LocationError());
             }
         });
     }
