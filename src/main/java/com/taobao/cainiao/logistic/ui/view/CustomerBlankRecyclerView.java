@@ -36,9 +36,21 @@ public class CustomerBlankRecyclerView extends TRecyclerView {
         gestureDetector = new GestureDetectorCompat(getContext(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
+                // Only a tap on no item is a blank tap; item taps go to the item click listener.
+                if (findChildViewUnder(e.getX(), e.getY()) == null) {
+                    blankTapListener.onBlankTaped();
+                }
                 return true;
             }
         });
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (gestureDetector != null) {
+            gestureDetector.onTouchEvent(e);
+        }
+        return super.onTouchEvent(e);
     }
 
     public interface OnBlankTapListener {
